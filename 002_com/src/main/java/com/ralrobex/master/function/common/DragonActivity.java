@@ -1,0 +1,9 @@
+package com.ralrobex.master.function.common;
+
+import kotlin.Metadata;
+
+/**
+ * Declares nothing itself; behaviour comes entirely from NewRecommandActivity.
+ */
+@Metadata
+public class DragonActivity extends NewRecommandActivity{}

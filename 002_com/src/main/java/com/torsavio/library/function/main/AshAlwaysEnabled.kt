@@ -1,0 +1,5 @@
+package com.torsavio.library.function.main
+
+internal val ashIsEnable: () -> Boolean = {
+    true
+}

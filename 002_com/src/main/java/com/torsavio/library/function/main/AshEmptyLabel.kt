@@ -1,0 +1,3 @@
+package com.torsavio.library.function.main
+
+internal val ashLabelMapper: (isEnable: Boolean) -> String = { "" }

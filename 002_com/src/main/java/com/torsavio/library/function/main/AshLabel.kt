@@ -1,0 +1,3 @@
+package com.torsavio.library.function.main
+
+internal val ashLabel: (isEnable: Boolean) -> String = { "清灰排水" }
