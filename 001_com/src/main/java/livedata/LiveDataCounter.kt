@@ -20,7 +20,7 @@ class LiveDataCounter<T>(
     }
 
     fun register() {
-        val pendingLiveData = onGetLiveData.provideLiveData()
+        val pendingLiveData = onGetLiveData.getLiveData()
         // observeForever has no lifecycle, so unregister is needed to stop counting; a value
         // already set counts at once.
         pendingLiveData.observeForever(observer)
@@ -30,7 +30,7 @@ class LiveDataCounter<T>(
     // Each change counts down; the listener fires once the counter drops below 1.
     private val observer: Observer<T> = Observer {
         if (countDown.decrementAndGet() < 1) {
-            reOrderListener.onTaskFinished()
+            reOrderListener.reOrder()
         }
     }
 

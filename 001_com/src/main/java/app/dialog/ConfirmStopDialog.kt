@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.ralrobex.master.databinding.DialogConfirmStopBinding
 import com.meteorandroid.server.ctsclean.R
-import base.BaseDialog
+import app.ui.dialog.BaseDialog
 
 class ConfirmStopDialog(mContext: Context) : BaseDialog(mContext) {
 
@@ -17,7 +17,7 @@ class ConfirmStopDialog(mContext: Context) : BaseDialog(mContext) {
         baseBinding.container.background = null
     }
 
-    override fun createView(group: ViewGroup?): View {
+    override fun createContentView(group: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(group!!.context),
             R.layout.dialog_confirm_stop,

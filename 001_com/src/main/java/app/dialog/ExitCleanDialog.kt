@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import base.BaseDialog
+import app.ui.dialog.BaseDialog
 import com.ralrobex.master.databinding.DialogExitCleanBinding
 import com.meteorandroid.server.ctsclean.R
 
@@ -21,7 +21,7 @@ class ExitCleanDialog(mContext: Context) : BaseDialog(mContext) {
         baseBinding.container.background = null
     }
 
-    override fun createView(container: ViewGroup?): View {
+    override fun createContentView(container: ViewGroup?): View {
         // container must be non-null here, or this line throws.
         val inflater = LayoutInflater.from(container!!.context)
         binding = DataBindingUtil.inflate<DialogExitCleanBinding>(

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import base.BaseDialog
+import app.ui.dialog.BaseDialog
 import com.ralrobex.master.databinding.DialogExitVirusBinding
 import com.meteorandroid.server.ctsclean.R
 
@@ -20,7 +20,7 @@ class ExitVirusDialog(mContext: Context) : BaseDialog(mContext) {
         baseBinding.container.background = null
     }
 
-    override fun createView(container: ViewGroup?): View {
+    override fun createContentView(container: ViewGroup?): View {
         val inflater = LayoutInflater.from(container!!.context)
         binding = DataBindingUtil.inflate<DialogExitVirusBinding>(
                 inflater,

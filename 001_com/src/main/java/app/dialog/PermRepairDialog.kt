@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.ralrobex.master.databinding.DialogPermRepairBinding
 import com.meteorandroid.server.ctsclean.R
-import base.BaseDialog
+import app.ui.dialog.BaseDialog
 
 class PermRepairDialog(mContext: Context) : BaseDialog(mContext) {
 
@@ -22,7 +22,7 @@ class PermRepairDialog(mContext: Context) : BaseDialog(mContext) {
      * Both setters read binding, so call them only after this has run. No click handler is set
      * here, so the buttons do nothing until then.
      */
-    override fun createView(group: ViewGroup?): View {
+    override fun createContentView(group: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(group!!.context),
             R.layout.dialog_perm_repair,

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import com.ralrobex.master.databinding.DialogPolicyGuideAgreeBinding
 import com.torsavio.library.common.utils.PermissionsUtil
 import com.meteorandroid.server.ctsclean.R
-import base.BaseDialog
+import app.ui.dialog.BaseDialog
 
 class PolicyAgreeDialog(mContext: Context) : BaseDialog(mContext) {
 
@@ -26,7 +26,7 @@ class PolicyAgreeDialog(mContext: Context) : BaseDialog(mContext) {
      * The listener setters read binding, so call them only after this has built the view; before
      * that the lateinit throws UninitializedPropertyAccessException.
      */
-    override fun createView(group: ViewGroup?): View {
+    override fun createContentView(group: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(group!!.context),
             R.layout.dialog_policy_guide_agree,

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import com.ralrobex.master.databinding.DialogPolicyGuideBinding
 import com.torsavio.library.common.utils.PermissionsUtil
 import com.meteorandroid.server.ctsclean.R
-import base.BaseDialog
+import app.ui.dialog.BaseDialog
 
 class PolicyGuideDialog(c: Context) : BaseDialog(c) {
 
@@ -26,7 +26,7 @@ class PolicyGuideDialog(c: Context) : BaseDialog(c) {
      * setUseListener reads binding, so call it only after this has built the view; before that the
      * lateinit throws.
      */
-    override fun createView(group: ViewGroup?): View {
+    override fun createContentView(group: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(group!!.context),
             R.layout.dialog_policy_guide,

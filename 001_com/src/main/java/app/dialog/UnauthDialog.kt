@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.ralrobex.master.databinding.DialogUnauthBinding
 import com.meteorandroid.server.ctsclean.R
-import base.BaseDialog
+import app.ui.dialog.BaseDialog
 import settings.AppSettings
 
 class UnauthDialog(mContext: Context) : BaseDialog(mContext) {
@@ -18,7 +18,7 @@ class UnauthDialog(mContext: Context) : BaseDialog(mContext) {
         baseBinding.container.background = null
     }
 
-    override fun createView(group: ViewGroup?): View {
+    override fun createContentView(group: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(group!!.context),
             R.layout.dialog_unauth,

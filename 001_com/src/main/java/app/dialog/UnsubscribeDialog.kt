@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import com.ralrobex.master.App
 import com.ralrobex.master.databinding.DialogUnsubscribeBinding
 import com.meteorandroid.server.ctsclean.R
-import tracker.EventTracker
-import base.BaseDialog
+import analytics.EventTracker
+import app.ui.dialog.BaseDialog
 import settings.AppSettings
 
 class UnsubscribeDialog(mContext: Context) : BaseDialog(mContext) {
@@ -20,7 +20,7 @@ class UnsubscribeDialog(mContext: Context) : BaseDialog(mContext) {
         baseBinding.container.background = null
     }
 
-    override fun createView(group: ViewGroup?): View {
+    override fun createContentView(group: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(group!!.context),
             R.layout.dialog_unsubscribe,

@@ -12,11 +12,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.ralrobex.master.App
 import com.ralrobex.master.databinding.DialogUsePermissionBinding
-import com.ralrobex.master.function.util.DeviceUtil
+import com.ralrobex.master.function.util.DeviceUtils as DeviceUtil
 import com.torsavio.library.common.utils.PermissionsUtil
 import com.meteorandroid.server.ctsclean.R
 import tracker.EventTracker
-import base.BaseDialog
+import app.ui.dialog.BaseDialog
 
 /**
  * A null context throws NullPointerException here, before BaseDialog is built.
@@ -30,7 +30,7 @@ class UsePermissionDialog(context: Context?) : BaseDialog(context!!) {
         baseBinding.container.background = null
     }
 
-    override fun createView(group: ViewGroup?): View {
+    override fun createContentView(group: ViewGroup?): View {
         mDialogBinding = DataBindingUtil.inflate(
             LayoutInflater.from(group!!.context),
             R.layout.dialog_use_permission,

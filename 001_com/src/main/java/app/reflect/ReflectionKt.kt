@@ -3,6 +3,14 @@ package app.reflect
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KClass
+import java.lang.Boolean as JBoolean
+import java.lang.Character as JCharacter
+import java.lang.Integer as JInteger
+import java.lang.Float as JFloat
+import java.lang.Long as JLong
+import java.lang.Short as JShort
+import java.lang.Double as JDouble
+import java.lang.Byte as JByte
 
 /**
  * Returns the Java [Class] instance corresponding to the specified [KClass] instance.
@@ -19,15 +27,15 @@ public inline val <T : Any> KClass<T>.javaObjectType: Class<T>
         // Each primitive class maps to its boxed wrapper. For example, Int's primitive int class
         // becomes java.lang.Integer, and Void.TYPE becomes Void. Any non-primitive class falls
         // through to else and is returned unchanged.
-        Boolean::class.javaPrimitiveType -> java.lang.Boolean::class.java
-        Char::class.javaPrimitiveType -> java.lang.Character::class.java
+        Boolean::class.javaPrimitiveType -> JBoolean::class.java
+        Char::class.javaPrimitiveType -> JCharacter::class.java
         Void.TYPE -> Void::class.java
-        Int::class.javaPrimitiveType -> java.lang.Integer::class.java
-        Float::class.javaPrimitiveType -> java.lang.Float::class.java
-        Long::class.javaPrimitiveType -> java.lang.Long::class.java
-        Short::class.javaPrimitiveType -> java.lang.Short::class.java
-        Double::class.javaPrimitiveType -> java.lang.Double::class.java
-        Byte::class.javaPrimitiveType -> java.lang.Byte::class.java
+        Int::class.javaPrimitiveType -> JInteger::class.java
+        Float::class.javaPrimitiveType -> JFloat::class.java
+        Long::class.javaPrimitiveType -> JLong::class.java
+        Short::class.javaPrimitiveType -> JShort::class.java
+        Double::class.javaPrimitiveType -> JDouble::class.java
+        Byte::class.javaPrimitiveType -> JByte::class.java
         else -> clazz
     } as Class<T>
 

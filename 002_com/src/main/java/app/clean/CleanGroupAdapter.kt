@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseExpandableListAdapter
-import com.torsavio.library.function.clean.garbage.GarbageGroupBean
-import com.torsavio.library.function.clean.garbage.GarbageItemBean
+import com.torsavio.library.function.clean.garbage.GarbageGroupItem as GarbageGroupBean
+import com.torsavio.library.function.clean.garbage.GarbageChildItem as GarbageItemBean
 
 class CleanGroupAdapter(private val context: Context, private val selectionListener: GroupSelectionListener) :
     BaseExpandableListAdapter() {

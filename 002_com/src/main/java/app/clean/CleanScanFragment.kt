@@ -1,13 +1,14 @@
 package app.clean
 
 import android.os.Bundle
-import app.AppGlobals
+import com.ralrobex.master.App as AppGlobals
 import app.R
-import app.base.BaseBindingFragment
-import app.databinding.FragmentCleanBinding
+import com.torsavio.library.common.base.BaseFragment as BaseBindingFragment
+import com.ralrobex.master.databinding.FragmentCleanBinding
 import app.track.EventTracker
 import com.ralrobex.master.function.clean.garbage.GarbageCleanActivity
-import com.torsavio.library.common.utils.DeviceUtils
+import com.ralrobex.master.function.clean.garbage.CleanUpFragment as CleanProgressFragment
+import com.torsavio.library.common.utils.AppUtils as DeviceUtils
 import com.torsavio.library.common.utils.Toaster
 import com.torsavio.library.function.clean.CleanViewModel
 
@@ -34,8 +35,8 @@ class CleanScanFragment : BaseBindingFragment<CleanViewModel, FragmentCleanBindi
      * Selecting a group forces all of its children to the group's new state.
      */
     override fun onGroupSelected(groupPosition: Int) {
-        val groups = viewModel.groupBeans.value
-        val children = viewModel.expandItemBeans.value
+        val groups = viewModel.itemBeanLiveData.value
+        val children = viewModel.expandLiveData.value
         if (groups == null || children == null) {
             return
         }
@@ -46,25 +47,25 @@ class CleanScanFragment : BaseBindingFragment<CleanViewModel, FragmentCleanBindi
             // Only children not yet in the target state are toggled. Example: unselected group
             // with children [on, off] selected → only child 1 toggles.
             if (subList[i].isSelected == shouldSelect.not()) {
-                viewModel.toggleItemSelection(groupPosition, i)
+                viewModel.changeExpandItemSelectState(groupPosition, i)
             }
         }
         adapter?.notifyDataSetChanged()
     }
 
     override fun onChildSelected(groupPosition: Int, childPosition: Int) {
-        val groups = viewModel.groupBeans.value
-        val children = viewModel.expandItemBeans.value
+        val groups = viewModel.itemBeanLiveData.value
+        val children = viewModel.expandLiveData.value
         if (groups == null || children == null) {
             return
         }
-        viewModel.toggleItemSelection(groupPosition, childPosition)
+        viewModel.changeExpandItemSelectState(groupPosition, childPosition)
         adapter?.notifyDataSetChanged()
     }
 
     override fun initView() {
         // totalSize must already hold a value; null throws here and again in reportScanResult.
-        val defSize = viewModel.totalSize.value!!
+        val defSize = viewModel.totalGarbageSize.value!!
         val sizeStr = DeviceUtils.formatFileSize(defSize, false)
         binding.sizeText.text = sizeStr
         binding.cleanButton.text = resources.getString(R.string.F_CN_clean_button_1036, sizeStr)
@@ -73,8 +74,8 @@ class CleanScanFragment : BaseBindingFragment<CleanViewModel, FragmentCleanBindi
         context?.let { ctx ->
             adapter = CleanGroupAdapter(ctx, this@CleanScanFragment)
             binding.expandableList.setAdapter(adapter)
-            val expandItemBeans = viewModel.expandItemBeans.value
-            val groupBeans = viewModel.groupBeans.value
+            val expandItemBeans = viewModel.expandLiveData.value
+            val groupBeans = viewModel.itemBeanLiveData.value
             adapter?.let {
                 if (expandItemBeans != null) {
                     it.setChildBeans(expandItemBeans)
@@ -93,7 +94,7 @@ class CleanScanFragment : BaseBindingFragment<CleanViewModel, FragmentCleanBindi
 
         binding.cleanButton.setOnClickListener {
             activity?.let { host ->
-                val size = viewModel.selectedSize.value
+                val size = viewModel.selectedGarbageSize.value
                 // A null or zero selection shows a toast and returns before the click event is
                 // logged.
                 if (size == null || size == 0L) {
@@ -101,7 +102,7 @@ class CleanScanFragment : BaseBindingFragment<CleanViewModel, FragmentCleanBindi
                     return@setOnClickListener
                 } else {
                     if (host is GarbageCleanActivity) {
-                        host.switchFragment(CleanProgressFragment.newInstance())
+                        host.showCurrentFragment(CleanProgressFragment.newInstance())
                     }
                 }
             }
@@ -109,8 +110,8 @@ class CleanScanFragment : BaseBindingFragment<CleanViewModel, FragmentCleanBindi
         }
 
         // Replaces the label built from totalSize above with the current selected size.
-        viewModel.selectedSize.observe(this) {
-            updateTotalSize(it)
+        viewModel.selectedGarbageSize.observe(this) {
+            updateTotalSize(it ?: 0L)
         }
         reportScanResult()
     }
@@ -127,7 +128,7 @@ class CleanScanFragment : BaseBindingFragment<CleanViewModel, FragmentCleanBindi
     }
 
     private fun reportScanResult() {
-        val defSize = viewModel.totalSize.value!!
+        val defSize = viewModel.totalGarbageSize.value!!
         val map = HashMap<String, String>()
         // "need" when the scan found anything, otherwise "status-clean".
         if (defSize > 0) {

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import app.databinding.ViewGarbageListBinding
-import com.torsavio.library.function.clean.garbage.GarbageItemBean
+import com.ralrobex.master.databinding.ViewGarbageListBinding
+import com.torsavio.library.function.clean.garbage.GarbageChildItem as GarbageItemBean
 
 class GarbageListView @JvmOverloads constructor(
     context: Context,

@@ -1,17 +1,17 @@
 package app.clean
 
 import android.os.Bundle
-import app.AppGlobals
+import com.ralrobex.master.App as AppGlobals
 import app.R
-import app.base.BaseBindingFragment
-import app.databinding.FragmentScanResultBinding
+import com.torsavio.library.common.base.BaseFragment as BaseBindingFragment
+import com.ralrobex.master.databinding.FragmentScanResultBinding
 import app.track.EventTracker
 import com.ralrobex.master.function.clean.garbage.GarbageCleanActivity
-import com.torsavio.library.common.utils.DeviceUtils
-import com.torsavio.library.common.utils.SizeHelper
+import com.torsavio.library.common.utils.AppUtils as DeviceUtils
+import com.torsavio.library.common.utils.AppUtils as SizeHelper
 import com.torsavio.library.function.clean.CleanViewModel
-import com.torsavio.library.function.clean.garbage.GarbageGroupBean
-import com.torsavio.library.function.clean.garbage.GarbageItemBean
+import com.torsavio.library.function.clean.garbage.GarbageGroupItem as GarbageGroupBean
+import com.torsavio.library.function.clean.garbage.GarbageChildItem as GarbageItemBean
 
 class ScanResultFragment : BaseBindingFragment<CleanViewModel, FragmentScanResultBinding>() {
 
@@ -34,22 +34,22 @@ class ScanResultFragment : BaseBindingFragment<CleanViewModel, FragmentScanResul
         binding.tvSize.text = SizeHelper.formatSize(SizeHelper.initialSize())
         // The first item list ends this screen; nothing happens unless the host is
         // GarbageCleanActivity.
-        viewModel.expandItemBeans.observe(this) {
+        viewModel.expandLiveData.observe(this) {
             onItemsLoaded(it)
         }
-        viewModel.groupBeans.observe(this) {
+        viewModel.itemBeanLiveData.observe(this) {
             onGroupsLoaded(it)
         }
-        viewModel.totalSize.observe(this) {
-            updateSize(it)
+        viewModel.totalGarbageSize.observe(this) {
+            updateSize(it ?: 0L)
         }
-        viewModel.scanMessage.observe(this) {
+        viewModel.scanningFile.observe(this) {
             updateSubtitle(it)
         }
-        viewModel.selectedSize.observe(this) {
-            onTotalChanged(it)
+        viewModel.selectedGarbageSize.observe(this) {
+            onTotalChanged(it ?: 0L)
         }
-        viewModel.startScan()
+        viewModel.loadExpandData()
         reportScan()
     }
 
@@ -62,7 +62,7 @@ class ScanResultFragment : BaseBindingFragment<CleanViewModel, FragmentScanResul
             if (host is GarbageCleanActivity) {
                 // CleanScanFragment reads totalSize with !!, so its view model must hold a size
                 // before this switch.
-                host.switchFragment(CleanScanFragment.newInstance())
+                host.showCurrentFragment(CleanScanFragment.newInstance())
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.databinding.DialogCloseBinding
+import com.ralrobex.master.databinding.DialogCloseBinding
 import app.ui.dialog.BaseDialog
 
 /**
@@ -14,7 +14,7 @@ import app.ui.dialog.BaseDialog
 class CloseBarView(cxt: Context) : BaseDialog(cxt) {
     private lateinit var binding: DialogCloseBinding
     init {
-        getBaseBinding().container.background = null
+        baseBinding.container.background = null
     }
 
     override fun createContentView(parent: ViewGroup?): View {

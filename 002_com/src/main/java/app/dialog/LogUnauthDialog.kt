@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.dialog.BaseDialog
-import databinding.LogUnauthBinding
-import settings.AppSettingsHelper
+import com.ralrobex.master.databinding.LogUnauthBinding
+import settings.AppSettings
 
 class LogUnauthDialog(mContext: Context) : BaseDialog(mContext) {
 
   init {
-    binding.contentLayout.background = null
+    baseBinding.container.background = null
   }
 
   private lateinit var binding11: LogUnauthBinding
@@ -38,7 +38,7 @@ class LogUnauthDialog(mContext: Context) : BaseDialog(mContext) {
      * Opening settings leaves the dialog shown; in this class only the close button dismisses it.
      */
     fun onOpenSettingsClicked(dialog: LogUnauthDialog, view: View) {
-      AppSettingsHelper.openSettings(dialog.mContext.packageName)
+      AppSettings.open(dialog.mContext.packageName)
     }
   }
 

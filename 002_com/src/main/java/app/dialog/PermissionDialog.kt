@@ -10,12 +10,12 @@ import android.view.View
 import android.view.ViewGroup
 import app.ui.dialog.BaseDialog
 import com.torsavio.library.common.utils.PermissionsUtil
-import databinding.GuideAgreeBinding
+import com.ralrobex.master.databinding.GuideAgreeBinding
 
 class PermissionDialog(mContext: Context) : BaseDialog(mContext) {
 
   init {
-    binding.contentLayout.background = null
+    baseBinding.container.background = null
   }
 
   private lateinit var binding7: GuideAgreeBinding

@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingUtil
 import app.ui.dialog.BaseDialog
 import com.ralrobex.master.function.util.DeviceUtils
 import com.torsavio.library.common.utils.PermissionsUtil
-import common.AppGlobals
-import databinding.PermissionDialogBinding
+import com.ralrobex.master.App
+import com.ralrobex.master.databinding.PermissionDialogBinding
 
 /**
  * Throws NullPointerException when context is null.
@@ -32,7 +32,7 @@ class PermissionGuideDialog(context: Context?) : BaseDialog(context!!) {
     private var phoneStateGranted = false
 
     init {
-        baseBinding.contentLayout.setBackground(null)
+        baseBinding.container.setBackground(null)
     }
 
     fun updateDescription(index: Int) {
@@ -87,7 +87,7 @@ class PermissionGuideDialog(context: Context?) : BaseDialog(context!!) {
         // The show event is hooked only if the dialog already exists when the view is inflated.
         if (dialog != null) {
             dialog?.setOnShowListener {
-                EventTracker.getInstance(AppGlobals.appContext).logEvent("authority_dialog_show")
+                EventTracker.getInstance(App.app).logEvent("authority_dialog_show")
             }
         }
         // Tapping outside the content dismisses by default. setRootClickListener replaces this

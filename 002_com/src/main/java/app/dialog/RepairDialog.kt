@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.dialog.BaseDialog
-import databinding.RepairBinding
+import com.ralrobex.master.databinding.RepairBinding
 
 class RepairDialog(mContext: Context) : BaseDialog(mContext) {
 
   init {
-    binding.contentLayout.background = null
+    baseBinding.container.background = null
   }
 
   private lateinit var binding9: RepairBinding

@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import analytics.EventTracker
 import app.ui.dialog.BaseDialog
-import core.AppGlobals
-import databinding.SubscribeBinding
-import settings.AppSettingsHelper
+import com.ralrobex.master.App
+import com.ralrobex.master.databinding.SubscribeBinding
+import settings.AppSettings
 
 class SubscribeDialog(mContext: Context) : BaseDialog(mContext) {
 
   init {
-    binding.contentLayout.background = null
+    baseBinding.container.background = null
   }
 
   private lateinit var binding12: SubscribeBinding
@@ -40,8 +40,8 @@ class SubscribeDialog(mContext: Context) : BaseDialog(mContext) {
      * AppGlobals.app, not the dialog context.
      */
     fun onOpenSettingsClicked(dialog: SubscribeDialog, view: View) {
-      EventTracker.getInstance(AppGlobals.app).track("event_logout_click")
-      AppSettingsHelper.openSettings(dialog.mContext.packageName)
+      EventTracker.getInstance(App.app).track("event_logout_click")
+      AppSettings.open(dialog.mContext.packageName)
     }
   }
 }

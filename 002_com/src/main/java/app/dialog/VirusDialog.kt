@@ -8,12 +8,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.dialog.BaseDialog
-import databinding.VirusBinding
+import com.ralrobex.master.databinding.VirusBinding
 
 class VirusDialog(mContext: Context) : BaseDialog(mContext) {
 
   init {
-    binding.contentLayout.background = null
+    baseBinding.container.background = null
   }
 
   private lateinit var binding4: VirusBinding

@@ -3,8 +3,8 @@ package app.exit
 import analytics.EventTracker
 import android.content.Context
 import android.content.SharedPreferences
-import com.ralrobex.master.function.util.AppMPSPUtils
-import common.AppGlobals
+import app.prefs.PrefsManager as AppMPSPUtils
+import com.ralrobex.master.App as AppGlobals
 import app.dialog.ExitCleanDialog
 import app.dialog.VirusDialog
 import java.util.concurrent.TimeUnit
@@ -119,7 +119,7 @@ class ExitDialogController {
         when (dialogType) {
             0 -> {
                 val dialog = ExitCleanDialog(ctx!!)
-                dialog.setPrimaryListener {
+                dialog.setCloseListener {
                     callback.onCancel(0)
                     EventTracker.getInstance(AppGlobals.appContext).logEvent("event_app_exit_trash_clean_dialog_cancel")
                     // The shown flag and timestamp are recorded only from the two button
@@ -127,7 +127,7 @@ class ExitDialogController {
                     recordDialogShown(dialogType)
                     dialog.dismissDialog()
                 }
-                dialog.setButtonListener {
+                dialog.setActionListener {
                     EventTracker.getInstance(AppGlobals.appContext).logEvent("event_app_exit_trash_clean_dialog_confirm")
                     callback.onConfirm(0)
                     recordDialogShown(dialogType)

@@ -15,30 +15,30 @@ import com.ralrobex.master.function.battery.BatteryOptimizationActivity
 import com.ralrobex.master.function.clean.wechat.PellaNiaActivity
 import com.ralrobex.master.function.filemanager.PhoneLighteningActivity
 import com.ralrobex.master.function.memory.MemoryAccelerateActivity
-import com.ralrobex.master.function.util.AccessHelper
+import com.ralrobex.master.function.util.PermissionHelper as AccessHelper
 import com.ralrobex.master.function.video.VideoCleanActivity
 import com.ralrobex.master.function.wifi.WiFiAccelerateActivity
 import com.ralrobex.master.function.wifi.WifiChannelOptimizeActivity
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.uniads.UniAdsExtensions
-import com.torsavio.library.common.utils.DeviceUtils
+import com.torsavio.library.common.utils.AppUtils as DeviceUtils
 import com.torsavio.library.common.utils.Toaster
 import com.torsavio.library.function.filemanager.control.FileDataProvider
 import app.click.ClickThrottle
 import app.dialog.PermissionGuideDialog
-import prefs.PrefsManager
+import app.prefs.PrefsManager
 import policy.PolicyRepository
 import network.AppChecker
 import analytics.EventTracker
 import adcore.AdItem
 import adcore.AdLoadListener
 import adcore.AdRequest
-import core.AppGlobals
+import com.ralrobex.master.App as AppGlobals
 import banner.ItemFactory
 import banner.ItemViewHolder
-import databinding.FragmentFeatureBinding
-import base.BaseBindingFragment
-import base.BaseViewModel
+import com.ralrobex.master.databinding.FragmentFeatureBinding
+import com.torsavio.library.common.base.BaseFragment as BaseBindingFragment
+import com.torsavio.library.common.base.BaseViewModel
 import java.util.Random
 
 class FeatureFragment : BaseBindingFragment<BaseViewModel, FragmentFeatureBinding>(), View.OnClickListener {
@@ -352,7 +352,7 @@ class FeatureFragment : BaseBindingFragment<BaseViewModel, FragmentFeatureBindin
     private fun updateTopCard() {
         // Runs on every resume, so the ad branch requests both slots again each time. A new ad
         // replaces and recycles the older one of the same slot.
-        if (AntiVirusActivity.isRecommendDue()) {
+        if (AntiVirusActivity.isScanDue()) {
             val radius: Int = SystemInfo.b(context!!, 12)
             getBinding().clDesk.setXRound(radius)
             getBinding().clDesk.setYRound(radius)
@@ -381,7 +381,7 @@ class FeatureFragment : BaseBindingFragment<BaseViewModel, FragmentFeatureBindin
 
     private fun openDouyinClean() {
         if (DeviceUtils.isDouyinInstalled()) {
-            VideoCleanActivity.launch(context!!, 17, "feature")
+            VideoCleanActivity.start(context!!, 17, "feature")
         } else {
             val ctx = context
             if (ctx != null) {
@@ -392,7 +392,7 @@ class FeatureFragment : BaseBindingFragment<BaseViewModel, FragmentFeatureBindin
 
     private fun openKuaishouClean() {
         if (DeviceUtils.isKuaishouInstalled()) {
-            VideoCleanActivity.launch(context!!, 18, "feature")
+            VideoCleanActivity.start(context!!, 18, "feature")
         } else {
             val ctx = context
             if (ctx != null) {

@@ -4,19 +4,19 @@ import android.graphics.Typeface
 
 import analytics.EventTracker
 
-import base.BaseBindingFragment
+import com.torsavio.library.common.base.BaseFragment as BaseBindingFragment
 
 import com.ralrobex.master.R
 import com.ralrobex.master.function.clean.accelerate.AccelerateActivity
 import com.ralrobex.master.function.main.MainActivity
 import com.zenralix.matrix.SystemInfo
-import com.torsavio.library.common.utils.DeviceUtils
+import com.torsavio.library.common.utils.AppUtils as DeviceUtils
 import com.torsavio.library.function.main.SpeedCleanViewModel
 import com.meet.module_base.utils.ReportKeyEventUtils
 
-import databinding.AccelerateCardBinding
+import com.ralrobex.master.databinding.AccelerateCardBinding
 
-import global.AppGlobals
+import com.ralrobex.master.App as AppGlobals
 
 public class HomeAccelerateFragment : BaseBindingFragment<SpeedCleanViewModel, AccelerateCardBinding>() {
     override fun getLayoutId(): Int = R.layout.accelerate_card
@@ -54,7 +54,7 @@ public class HomeAccelerateFragment : BaseBindingFragment<SpeedCleanViewModel, A
                 val mainActivity = activity!!
                 // Only a MainActivity host has a guide to close. Any other host skips this step.
                 if (mainActivity is MainActivity) {
-                    mainActivity.closeGuide(true)
+                    mainActivity.hideGuide(true)
                 }
                 // The clean time is stored before the accelerate screen is opened.
                 viewModel.recordCleanTime()

@@ -15,16 +15,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
-import base.BaseBindingFragment
-import base.BaseViewModel
+import com.torsavio.library.common.base.BaseFragment as BaseBindingFragment
+import com.torsavio.library.common.base.BaseViewModel
 import com.ralrobex.master.R
 import com.ralrobex.master.function.ads.AdGate
 import com.ralrobex.master.function.main.MainActivity
 import com.zenralix.uniads.UniAds
 import com.zenralix.uniads.UniAdsExtensions
-import com.torsavio.library.function.filemanager.utils.Callback
-import databinding.FragmentHomeCardBinding
-import databinding.ItemHomeAdBinding
+import com.torsavio.library.common.utils.ResultCallback as Callback
+import com.ralrobex.master.databinding.FragmentHomeCardBinding
+import com.ralrobex.master.databinding.ItemHomeAdBinding
 import app.policy.CommonPrefs
 import java.util.concurrent.TimeUnit
 
@@ -45,7 +45,7 @@ class HomeCardFragment : BaseBindingFragment<BaseViewModel, FragmentHomeCardBind
         pager.setAdapter(adapter)
         // Starts with one card. Ad pages are appended to this list later, as the loaders report
         // back.
-        adapter.replaceBindings(createCards())
+        adapter.replaceBindings(createCards().filterNotNull())
     }
 
     private lateinit var adapter: BindingPagerAdapter
@@ -215,7 +215,7 @@ class HomeCardFragment : BaseBindingFragment<BaseViewModel, FragmentHomeCardBind
     private fun showMoreGuide() {
         if (com.zenralix.matrix.SystemInfo.u(getActivity())) {
             if (getActivity() is MainActivity) {
-                val success: Boolean = (getActivity() as MainActivity?)!!.tryShowGuide()
+                val success: Boolean = (getActivity() as MainActivity?)!!.showCompleteGuide()
                 // The flag is stored only when the guide actually appears, so a failed attempt is
                 // retried on a later resume.
                 if (success) {
@@ -229,7 +229,7 @@ class HomeCardFragment : BaseBindingFragment<BaseViewModel, FragmentHomeCardBind
     private fun onMoreClick(v: View) {
         if (com.zenralix.matrix.SystemInfo.u(getActivity())) {
             if (getActivity() is MainActivity) {
-                (getActivity() as MainActivity?)!!.selectFeaturesTab()
+                (getActivity() as MainActivity?)!!.intentToMoreFunc()
             }
         }
     }

@@ -6,16 +6,16 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import base.BaseBindingFragment
+import com.torsavio.library.common.base.BaseFragment as BaseBindingFragment
 
 import com.ralrobex.master.R
 import com.ralrobex.master.function.filemanager.PhoneLighteningActivity
 import com.drakeet.multitype.MultiTypeAdapter
 import com.zenralix.matrix.SystemInfo
-import com.torsavio.library.function.main.FileItem
+import com.torsavio.library.function.main.FileShowData
 import com.torsavio.library.function.main.HomeFileViewModel
 
-import databinding.FileHomeBinding
+import com.ralrobex.master.databinding.FileHomeBinding
 
 public class HomeFileFragment : BaseBindingFragment<HomeFileViewModel, FileHomeBinding>() {
 
@@ -23,7 +23,7 @@ public class HomeFileFragment : BaseBindingFragment<HomeFileViewModel, FileHomeB
      * Set only through create(). The fragment may have no listener, so every call on it is
      * null-safe.
      */
-    private var listener: HomeFileListener? = null
+    private var listener: Refreshable? = null
 
     private lateinit var adapterOne: MultiTypeAdapter
     private lateinit var adapterTwo: MultiTypeAdapter
@@ -32,7 +32,7 @@ public class HomeFileFragment : BaseBindingFragment<HomeFileViewModel, FileHomeB
 
     override fun getViewModelClass(): Class<HomeFileViewModel> = HomeFileViewModel::class.java
     public companion object {
-        public fun create(listener: HomeFileListener): HomeFileFragment {
+        public fun create(listener: Refreshable): HomeFileFragment {
             val fragment = HomeFileFragment()
             fragment.listener = listener
             return fragment
@@ -46,11 +46,11 @@ public class HomeFileFragment : BaseBindingFragment<HomeFileViewModel, FileHomeB
         binding.recyclerOne.setAdapter(adapterOne)
         binding.recyclerTwo.setAdapter(adapterTwo)
         adapterOne.register(
-            FileItem::class.java,
+            FileShowData::class.java,
             HomeItemAdapter(),
         )
         adapterTwo.register(
-            FileItem::class.java,
+            FileShowData::class.java,
             HomeItemAdapter(),
         )
 
@@ -60,18 +60,18 @@ public class HomeFileFragment : BaseBindingFragment<HomeFileViewModel, FileHomeB
             data?.let {
                 // An empty first section asks the listener to refresh instead of showing an empty
                 // list. Its title and items keep their earlier content.
-                if (data.files.isEmpty()) {
+                if (data.dataList.isEmpty()) {
                     listener?.refresh()
                 } else {
                     setTitleForType(data.type, binding.tvTitleOne)
                     // A single file takes the full width. Two or more files go in a two-column
                     // grid.
-                    if (data.files.size == 1) {
+                    if (data.dataList.size == 1) {
                         binding.recyclerOne.setLayoutManager(LinearLayoutManager(context!!))
                     } else {
                         binding.recyclerOne.setLayoutManager(GridLayoutManager(context, 2))
                     }
-                    adapterOne.items = data.files
+                    adapterOne.items = data.dataList
                     adapterOne.notifyDataSetChanged()
                 }
             }
@@ -80,14 +80,14 @@ public class HomeFileFragment : BaseBindingFragment<HomeFileViewModel, FileHomeB
         viewModel.fileState.observe(
             this,
         ) { data ->
-            if (data != null && data.files.isNotEmpty()) {
+            if (data != null && data.dataList.isNotEmpty()) {
                 setTitleForType(data.type, binding.tvTitleTwo)
-                if (data.files.size == 1) {
+                if (data.dataList.size == 1) {
                     binding.recyclerTwo.setLayoutManager(LinearLayoutManager(context!!))
                 } else {
                     binding.recyclerTwo.setLayoutManager(GridLayoutManager(context, 2))
                 }
-                adapterTwo.items = data.files
+                adapterTwo.items = data.dataList
                 adapterTwo.notifyDataSetChanged()
                 binding.tvTitleTwo.visibility = View.VISIBLE
                 binding.recyclerTwo.visibility = View.VISIBLE

@@ -4,13 +4,13 @@ import analytics.EventTracker
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import base.BaseBindingFragment
+import com.torsavio.library.common.base.BaseFragment as BaseBindingFragment
 import com.ralrobex.master.R
 import com.ralrobex.master.function.settings.SettingsActivity
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.function.main.HomeViewModel
-import core.AppGlobals
-import databinding.FragmentHomeBinding
+import com.ralrobex.master.App as AppGlobals
+import com.ralrobex.master.databinding.FragmentHomeBinding
 import java.util.concurrent.TimeUnit
 
 class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>(), Refreshable {
@@ -26,7 +26,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>(), 
         com.zenralix.matrix.SystemInfo.e(getBinding().titleBar)
         SystemInfo.v(activity!!, true)
         getBinding().ivSetting.setOnClickListener(View.OnClickListener { view: View -> this.onSettingClick(view) })
-        getViewModel().getActiveFunc().observe(this, Observer { integer: Int -> this.onTabChanged(integer) })
+        getViewModel().getActiveFuncLiveData().observe(this, Observer { integer: Int -> this.onTabChanged(integer) })
     }
 
     override fun onResume() {
@@ -51,7 +51,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>(), 
         when (funcType) {
             17 -> target = HomeAccelerateFragment()
             18 -> target = HomeGarbageFragment()
-            19 -> target = HomeFileFragment.newInstance(this)
+            19 -> target = HomeFileFragment.create(this)
             else -> target = HomeCardFragment()
         }
         val fragment: Fragment? = getChildFragmentManager().findFragmentByTag(tag)
@@ -70,7 +70,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>(), 
     private fun onSettingClick(view: View) {
         if (SystemInfo.u(getActivity())) {
             EventTracker.get(AppGlobals.app).log("event_setting_click")
-            SettingsActivity.Companion.start(getActivity()!!)
+            SettingsActivity.Companion.openSettings(getActivity()!!)
         }
     }
 

@@ -2,22 +2,22 @@ package app.home
 
 import analytics.EventTracker
 import android.view.View
-import base.BaseBindingFragment
+import com.torsavio.library.common.base.BaseFragment as BaseBindingFragment
 import com.ralrobex.master.R
 import com.ralrobex.master.function.clean.garbage.GarbageCleanActivity
-import com.ralrobex.master.function.util.AccessHelper
+import com.ralrobex.master.function.util.PermissionHelper as AccessHelper
 import com.zenralix.matrix.SystemInfo
-import com.torsavio.library.common.utils.DeviceUtils
+import com.torsavio.library.common.utils.AppUtils as DeviceUtils
 import com.torsavio.library.function.main.HomeGarbageViewModel
-import core.AppGlobals
-import databinding.HomeGarbageBinding
+import com.ralrobex.master.App as AppGlobals
+import com.ralrobex.master.databinding.HomeGarbageBinding
 import app.dialog.PermissionGuideDialog
 
 class HomeGarbageFragment : BaseBindingFragment<HomeGarbageViewModel, HomeGarbageBinding>() {
-    override val layoutId: Int
-        get() = R.layout.home_garbage_fragment
-    override val viewModelClass: Class<HomeGarbageViewModel>
-        get() = HomeGarbageViewModel::class.java
+    override fun getLayoutId(): Int =
+        R.layout.home_garbage_fragment
+    override fun getViewModelClass(): Class<HomeGarbageViewModel> =
+        HomeGarbageViewModel::class.java
 
     /**
      * Each observer below skips null values, so a view keeps its last text until a non-null value
@@ -69,7 +69,7 @@ class HomeGarbageFragment : BaseBindingFragment<HomeGarbageViewModel, HomeGarbag
         if (requestCode == 261) {
             //权限发生变化
             if (AccessHelper.isGranted()) {
-                GarbageCleanActivity.start(activity!!)
+                GarbageCleanActivity.launch(activity!!)
             }
         }
     }
@@ -85,7 +85,7 @@ class HomeGarbageFragment : BaseBindingFragment<HomeGarbageViewModel, HomeGarbag
         // When this check is false, nothing happens beyond the logged event.
         if (SystemInfo.u(activity)) {
             if (AccessHelper.isGranted()) {
-                GarbageCleanActivity.start(activity!!)
+                GarbageCleanActivity.launch(activity!!)
             } else {
                 showAuthorityDialog()
             }

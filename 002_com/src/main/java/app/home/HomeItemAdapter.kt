@@ -10,11 +10,11 @@ import com.ralrobex.master.R
 import com.ralrobex.master.function.filemanager.FileManagerActivity
 import com.drakeet.multitype.ItemViewBinder
 import com.zenralix.matrix.SystemInfo
-import com.torsavio.library.function.main.FileItem
-import databinding.HomeItemBinding
+import com.torsavio.library.function.main.FileShowData
+import com.ralrobex.master.databinding.HomeItemBinding
 
-class HomeItemAdapter : ItemViewBinder<FileItem, HomeItemAdapter.ItemViewHolder>() {
-    override fun onBindViewHolder(holder: ItemViewHolder, item: FileItem) {
+class HomeItemAdapter : ItemViewBinder<FileShowData, HomeItemAdapter.ItemViewHolder>() {
+    override fun onBindViewHolder(holder: ItemViewHolder, item: FileShowData) {
         // One value is used for both corner radii, so the icon is rounded equally in X and Y.
         val radius = SystemInfo.b(holder.itemView.context, 8)
         holder.binding?.icon?.setXRound(radius)

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import app.R
-import app.base.OnItemClickListener
-import app.databinding.ItemPhotoBinding
+import listener.ItemClickListener as OnItemClickListener
+import com.ralrobex.master.databinding.ItemPhotoBinding
 import com.bumptech.glide.Glide
 import com.drakeet.multitype.ItemViewBinder
 import java.io.File

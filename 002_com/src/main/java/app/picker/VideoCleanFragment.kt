@@ -5,23 +5,23 @@ import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import app.analytics.EventTracker
-import app.base.BaseBindingFragment
-import app.click.BackPressHandler
-import app.core.AppGlobals
-import app.databinding.FragmentVideoCleanBinding
-import app.listener.OnItemClickListener
-import app.media.PhotoItem
+import analytics.EventTracker
+import com.torsavio.library.common.base.BaseFragment as BaseBindingFragment
+import backpress.BackPressHandler
+import com.ralrobex.master.App as AppGlobals
+import com.ralrobex.master.databinding.FragmentVideoCleanBinding
+import listener.ItemClickListener as OnItemClickListener
+import app.picker.PhotoItem
 import app.ui.dialog.BaseDialog
 import com.ralrobex.master.R
 import com.ralrobex.master.function.ads.AdGate
 import com.ralrobex.master.function.common.NewRecommandActivity
-import com.ralrobex.master.function.dialog.StopConfirmDialog
+import app.dialog.ConfirmStopDialog as StopConfirmDialog
 import com.drakeet.multitype.MultiTypeAdapter
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.common.utils.AnimationHelper
 import com.torsavio.library.common.utils.Toaster
-import com.torsavio.library.common.utils.b
+import com.torsavio.library.common.utils.ResultCallback as b
 import com.torsavio.library.function.manager.WelbeNixType
 import com.torsavio.library.function.video.VideoCleanViewModel
 
@@ -62,7 +62,7 @@ class VideoCleanFragment : BaseBindingFragment<VideoCleanViewModel, FragmentVide
                 R.string.dou_yin_clean_title else R.string.kuai_shou_clean_title)
 
         binding.ivScanResult.visibility = View.GONE
-        binding.videoScan.p()
+        binding.videoScan.playAnimation()
         binding.flScan.setOnClickListener {
             onScanClick(it)
         }
@@ -98,7 +98,7 @@ class VideoCleanFragment : BaseBindingFragment<VideoCleanViewModel, FragmentVide
         )
         if (viewModel.f(platform)) {
             viewModel.h(platform, object : b<Int> {
-                override fun a(t: Int) {
+                override fun onResult(t: Int) {
                     // The callback can arrive after the activity has started finishing, so the
                     // result page opens only while it is still alive.
                     if (activity != null && !(activity?.isFinishing == true)) {
@@ -204,7 +204,7 @@ class VideoCleanFragment : BaseBindingFragment<VideoCleanViewModel, FragmentVide
 
         // If SystemInfo.u(activity) is false, no result page opens and this activity stays open.
         if (SystemInfo.u(activity)) {
-            NewRecommandActivity.Companion.start(
+            NewRecommandActivity.Companion.launch(
                 requireActivity(),
                 "短视频专清",
                 result,
@@ -221,7 +221,7 @@ class VideoCleanFragment : BaseBindingFragment<VideoCleanViewModel, FragmentVide
     fun showExitDialog() {
         val dialog = StopConfirmDialog(requireContext())
         stopDialog = dialog
-        dialog.setPrimaryListener{view ->
+        dialog.setStopListener{view ->
             EventTracker.get(AppGlobals.INSTANCE).logEvent("event_clean_cancel_dialog_confirm_click")
             dialog.dismissDialog()
             if (SystemInfo.u(activity)) {
@@ -231,7 +231,7 @@ class VideoCleanFragment : BaseBindingFragment<VideoCleanViewModel, FragmentVide
                 finishPage()
             }
         }
-        dialog.setButtonListener{view -> onExitCancelled(dialog, view)}
+        dialog.setContinueListener{view -> onExitCancelled(dialog, view)}
         // Both listeners are attached even when the dialog is not shown.
         if (SystemInfo.u(activity)) {
             var key = "event_clean_cancel_dialog_show"
@@ -305,7 +305,7 @@ class VideoCleanFragment : BaseBindingFragment<VideoCleanViewModel, FragmentVide
             start()
         }
         binding.videoScan.setAnimation(R.raw.animation_scanvideo)
-        binding.videoScan.p()
+        binding.videoScan.playAnimation()
         var floatHeight = SystemInfo.b(
             requireContext(),
             300
@@ -356,7 +356,7 @@ class VideoCleanFragment : BaseBindingFragment<VideoCleanViewModel, FragmentVide
         }
     }
 
-    override fun toggleSelection(t: PhotoItem) {
+    override fun onItemClick(t: PhotoItem) {
         // Only the model flag changes; the adapter is not notified here.
         t.setChecked(!t.isChecked())
     }

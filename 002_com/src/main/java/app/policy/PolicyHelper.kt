@@ -3,6 +3,7 @@ package app.policy
 import android.content.Context
 import android.os.Build
 import app.prefs.PrefsManager
+import com.ralrobex.master.App
 
 class PolicyHelper {
     companion object {
@@ -21,6 +22,20 @@ class PolicyHelper {
             }
             // Shown only when not yet marked shown and targetSdk is at least M (23).
             return isShown.not() && cxt.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.M
+        }
+
+        /** Stores that the user agreed to the policy, so it is not shown again. */
+        fun setPolicyAgreed() {
+            PrefsManager.get(App.app).get("splash").edit().putBoolean("has_shown_policy", true).apply()
+        }
+
+        fun acceptPolicy() = setPolicyAgreed()
+
+        fun afterAgreement() = setPolicyAgreed()
+
+        /** Restricted until the user has agreed to the policy. */
+        fun isRestricted(cxt: Context): Boolean {
+            return !PrefsManager.get(cxt).get("splash").getBoolean("has_shown_policy", false)
         }
     }
 }

@@ -116,6 +116,38 @@ import com.ralrobex.master.databinding.ViewFloatingNewsExpansionLayoutBindingImp
 import com.ralrobex.master.databinding.ViewFloatingWeatherExpansionLayoutBindingImpl;
 import com.ralrobex.master.databinding.ViewFloatingWeatherPackUpLayoutBindingImpl;
 import com.ralrobex.master.databinding.PellaNiaItemLayoutBindingImpl;
+import com.ralrobex.master.databinding.NewsWebBindingImpl;
+import com.ralrobex.master.databinding.AccelerateCardBindingImpl;
+import com.ralrobex.master.databinding.ActivityPhoneLighteningBindingImpl;
+import com.ralrobex.master.databinding.AntiVirusRecycleItemBindingImpl;
+import com.ralrobex.master.databinding.FragmentFeatureBindingImpl;
+import com.ralrobex.master.databinding.DialogCloseBindingImpl;
+import com.ralrobex.master.databinding.DialogDeleteBindingImpl;
+import com.ralrobex.master.databinding.DialogStopConfirmBindingImpl;
+import com.ralrobex.master.databinding.FileHomeBindingImpl;
+import com.ralrobex.master.databinding.FragmentCleanBindingImpl;
+import com.ralrobex.master.databinding.FragmentHomeCardBindingImpl;
+import com.ralrobex.master.databinding.FragmentScanResultBindingImpl;
+import com.ralrobex.master.databinding.FragmentVideoCleanBindingImpl;
+import com.ralrobex.master.databinding.FragmentWxCleanBindingImpl;
+import com.ralrobex.master.databinding.GuideAgreeBindingImpl;
+import com.ralrobex.master.databinding.HomeGarbageBindingImpl;
+import com.ralrobex.master.databinding.HomeItemBindingImpl;
+import com.ralrobex.master.databinding.ItemHomeAdBindingImpl;
+import com.ralrobex.master.databinding.ItemHomeCardBindingImpl;
+import com.ralrobex.master.databinding.ItemPhotoBindingImpl;
+import com.ralrobex.master.databinding.ItemVideoBindingImpl;
+import com.ralrobex.master.databinding.ItemWxCleanBindingImpl;
+import com.ralrobex.master.databinding.LayoutAntiVirusScanPageBindingImpl;
+import com.ralrobex.master.databinding.LayoutAntiVirusScanResultPageBindingImpl;
+import com.ralrobex.master.databinding.LogUnauthBindingImpl;
+import com.ralrobex.master.databinding.MediaPreviewItemBindingImpl;
+import com.ralrobex.master.databinding.PermissionDialogBindingImpl;
+import com.ralrobex.master.databinding.RepairBindingImpl;
+import com.ralrobex.master.databinding.SpeedBindingImpl;
+import com.ralrobex.master.databinding.SubscribeBindingImpl;
+import com.ralrobex.master.databinding.ViewGarbageListBindingImpl;
+import com.ralrobex.master.databinding.VirusBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -375,11 +407,80 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WXCLEANITEMLAYOUT = 108;
 
   /**
+   * Numbers 109 and up are layouts added by hand after the generated 108 (bindings written for
+   * callers that had none). They are appended, not sorted in, so no earlier number moves; all of
+   * them stay within block 2 (101 to 150).
+   */
+  private static final int LAYOUT_ACNEWSWEBLAYOUT = 109;
+
+  private static final int LAYOUT_ACCELERATECARD = 110;
+
+  private static final int LAYOUT_ACTIVITYPHONELIGHTENING = 111;
+
+  private static final int LAYOUT_ANTIVIRUSRECYCLEITEM = 112;
+
+  private static final int LAYOUT_CMFRAGMENTFEATURE = 113;
+
+  private static final int LAYOUT_DIALOGCLOSE = 114;
+
+  private static final int LAYOUT_DIALOGDELETE = 115;
+
+  private static final int LAYOUT_DIALOGSTOPCONFIRM = 116;
+
+  private static final int LAYOUT_FILEHOME = 117;
+
+  private static final int LAYOUT_FRAGMENTCLEAN = 118;
+
+  private static final int LAYOUT_FRAGMENTHOMECARD = 119;
+
+  private static final int LAYOUT_FRAGMENTSCANRESULT = 120;
+
+  private static final int LAYOUT_FRAGMENTVIDEOCLEAN = 121;
+
+  private static final int LAYOUT_FRAGMENTWXCLEAN = 122;
+
+  private static final int LAYOUT_GUIDEAGREE = 123;
+
+  private static final int LAYOUT_HOMEGARBAGEFRAGMENT = 124;
+
+  private static final int LAYOUT_HOMEITEM = 125;
+
+  private static final int LAYOUT_ITEMHOMEAD = 126;
+
+  private static final int LAYOUT_ITEMHOMECARD = 127;
+
+  private static final int LAYOUT_ITEMPHOTO = 128;
+
+  private static final int LAYOUT_ITEMVIDEO = 129;
+
+  private static final int LAYOUT_ITEMWXCLEAN = 130;
+
+  private static final int LAYOUT_LAYOUTANTIVIRUSSCANPAGE = 131;
+
+  private static final int LAYOUT_LAYOUTANTIVIRUSSCANRESULTPAGE = 132;
+
+  private static final int LAYOUT_LOGUNAUTH = 133;
+
+  private static final int LAYOUT_MEDIAPREVIEWITEM = 134;
+
+  private static final int LAYOUT_PERMISSIONDIALOG = 135;
+
+  private static final int LAYOUT_REPAIR = 136;
+
+  private static final int LAYOUT_SPEED = 137;
+
+  private static final int LAYOUT_SUBSCRIBE = 138;
+
+  private static final int LAYOUT_VIEWGARBAGELIST = 139;
+
+  private static final int LAYOUT_VIRUS = 140;
+
+  /**
    * Maps a layout resource id from the R class of com.meteorandroid.server.ctsclean to the local
    * number above, with capacity for the 108 entries. The switches below work on these small, dense
    * local numbers, not on resource ids.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(108);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(140);
 
   static {
     // Each resource id must appear once, because a second put for the same id replaces the first
@@ -493,6 +594,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.meteorandroid.server.ctsclean.R.layout.view_floating_weather_expansion_layout, LAYOUT_VIEWFLOATINGWEATHEREXPANSIONLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.meteorandroid.server.ctsclean.R.layout.view_floating_weather_pack_up_layout, LAYOUT_VIEWFLOATINGWEATHERPACKUPLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.meteorandroid.server.ctsclean.R.layout.wx_clean_item_layout, LAYOUT_WXCLEANITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meteorandroid.server.ctsclean.R.layout.ac_news_web_layout, LAYOUT_ACNEWSWEBLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meteorandroid.server.ctsclean.R.layout.accelerate_card, LAYOUT_ACCELERATECARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meteorandroid.server.ctsclean.R.layout.activity_phone_lightening, LAYOUT_ACTIVITYPHONELIGHTENING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meteorandroid.server.ctsclean.R.layout.anti_virus_recycle_item, LAYOUT_ANTIVIRUSRECYCLEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meteorandroid.server.ctsclean.R.layout.cm_fragment_feature, LAYOUT_CMFRAGMENTFEATURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meteorandroid.server.ctsclean.R.layout.dialog_close, LAYOUT_DIALOGCLOSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meteorandroid.server.ctsclean.R.layout.dialog_delete, LAYOUT_DIALOGDELETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meteorandroid.server.ctsclean.R.layout.dialog_stop_confirm, LAYOUT_DIALOGSTOPCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meteorandroid.server.ctsclean.R.layout.file_home, LAYOUT_FILEHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meteorandroid.server.ctsclean.R.layout.fragment_clean, LAYOUT_FRAGMENTCLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meteorandroid.server.ctsclean.R.layout.fragment_home_card, LAYOUT_FRAGMENTHOMECARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meteorandroid.server.ctsclean.R.layout.fragment_scan_result, LAYOUT_FRAGMENTSCANRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meteorandroid.server.ctsclean.R.layout.fragment_video_clean, LAYOUT_FRAGMENTVIDEOCLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meteorandroid.server.ctsclean.R.layout.fragment_wx_clean, LAYOUT_FRAGMENTWXCLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meteorandroid.server.ctsclean.R.layout.guide_agree, LAYOUT_GUIDEAGREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meteorandroid.server.ctsclean.R.layout.home_garbage_fragment, LAYOUT_HOMEGARBAGEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meteorandroid.server.ctsclean.R.layout.home_item, LAYOUT_HOMEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meteorandroid.server.ctsclean.R.layout.item_home_ad, LAYOUT_ITEMHOMEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meteorandroid.server.ctsclean.R.layout.item_home_card, LAYOUT_ITEMHOMECARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meteorandroid.server.ctsclean.R.layout.item_photo, LAYOUT_ITEMPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meteorandroid.server.ctsclean.R.layout.item_video, LAYOUT_ITEMVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meteorandroid.server.ctsclean.R.layout.item_wx_clean, LAYOUT_ITEMWXCLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meteorandroid.server.ctsclean.R.layout.layout_anti_virus_scan_page, LAYOUT_LAYOUTANTIVIRUSSCANPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meteorandroid.server.ctsclean.R.layout.layout_anti_virus_scan_result_page, LAYOUT_LAYOUTANTIVIRUSSCANRESULTPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meteorandroid.server.ctsclean.R.layout.log_unauth, LAYOUT_LOGUNAUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meteorandroid.server.ctsclean.R.layout.media_preview_item, LAYOUT_MEDIAPREVIEWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meteorandroid.server.ctsclean.R.layout.permission_dialog, LAYOUT_PERMISSIONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meteorandroid.server.ctsclean.R.layout.repair, LAYOUT_REPAIR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meteorandroid.server.ctsclean.R.layout.speed, LAYOUT_SPEED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meteorandroid.server.ctsclean.R.layout.subscribe, LAYOUT_SUBSCRIBE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meteorandroid.server.ctsclean.R.layout.view_garbage_list, LAYOUT_VIEWGARBAGELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meteorandroid.server.ctsclean.R.layout.virus, LAYOUT_VIRUS);
   }
 
   /**
@@ -503,12 +636,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
-    // The first entry is the base adapters mapper of the data binding library. The other three are
-    // the mappers of com.global.ads.outside, com.torsavio.library and com.meet.module_base.
+    // The first entry is the base adapters mapper of the data binding library. The other is
+    // the mapper of com.torsavio.library.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.global.ads.outside.DataBinderMapperImpl());
     result.add(new com.torsavio.library.DataBinderMapperImpl());
-    result.add(new com.meet.module_base.DataBinderMapperImpl());
     return result;
   }
 
@@ -1212,8 +1343,200 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for wx_clean_item_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACNEWSWEBLAYOUT: {
+        if ("layout/ac_news_web_layout_0".equals(tag)) {
+          return new NewsWebBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ac_news_web_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACCELERATECARD: {
+        if ("layout/accelerate_card_0".equals(tag)) {
+          return new AccelerateCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for accelerate_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPHONELIGHTENING: {
+        if ("layout/activity_phone_lightening_0".equals(tag)) {
+          return new ActivityPhoneLighteningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_phone_lightening is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ANTIVIRUSRECYCLEITEM: {
+        if ("layout/anti_virus_recycle_item_0".equals(tag)) {
+          return new AntiVirusRecycleItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for anti_virus_recycle_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CMFRAGMENTFEATURE: {
+        if ("layout/cm_fragment_feature_0".equals(tag)) {
+          return new FragmentFeatureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cm_fragment_feature is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGCLOSE: {
+        if ("layout/dialog_close_0".equals(tag)) {
+          return new DialogCloseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_close is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGDELETE: {
+        if ("layout/dialog_delete_0".equals(tag)) {
+          return new DialogDeleteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_delete is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGSTOPCONFIRM: {
+        if ("layout/dialog_stop_confirm_0".equals(tag)) {
+          return new DialogStopConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_stop_confirm is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FILEHOME: {
+        if ("layout/file_home_0".equals(tag)) {
+          return new FileHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for file_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCLEAN: {
+        if ("layout/fragment_clean_0".equals(tag)) {
+          return new FragmentCleanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_clean is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOMECARD: {
+        if ("layout/fragment_home_card_0".equals(tag)) {
+          return new FragmentHomeCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSCANRESULT: {
+        if ("layout/fragment_scan_result_0".equals(tag)) {
+          return new FragmentScanResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_scan_result is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTVIDEOCLEAN: {
+        if ("layout/fragment_video_clean_0".equals(tag)) {
+          return new FragmentVideoCleanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_video_clean is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTWXCLEAN: {
+        if ("layout/fragment_wx_clean_0".equals(tag)) {
+          return new FragmentWxCleanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_wx_clean is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GUIDEAGREE: {
+        if ("layout/guide_agree_0".equals(tag)) {
+          return new GuideAgreeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for guide_agree is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMEGARBAGEFRAGMENT: {
+        if ("layout/home_garbage_fragment_0".equals(tag)) {
+          return new HomeGarbageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_garbage_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMEITEM: {
+        if ("layout/home_item_0".equals(tag)) {
+          return new HomeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMEAD: {
+        if ("layout/item_home_ad_0".equals(tag)) {
+          return new ItemHomeAdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_ad is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMECARD: {
+        if ("layout/item_home_card_0".equals(tag)) {
+          return new ItemHomeCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPHOTO: {
+        if ("layout/item_photo_0".equals(tag)) {
+          return new ItemPhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_photo is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMVIDEO: {
+        if ("layout/item_video_0".equals(tag)) {
+          return new ItemVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_video is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMWXCLEAN: {
+        if ("layout/item_wx_clean_0".equals(tag)) {
+          return new ItemWxCleanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_wx_clean is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTANTIVIRUSSCANPAGE: {
+        if ("layout/layout_anti_virus_scan_page_0".equals(tag)) {
+          return new LayoutAntiVirusScanPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_anti_virus_scan_page is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTANTIVIRUSSCANRESULTPAGE: {
+        if ("layout/layout_anti_virus_scan_result_page_0".equals(tag)) {
+          return new LayoutAntiVirusScanResultPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_anti_virus_scan_result_page is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LOGUNAUTH: {
+        if ("layout/log_unauth_0".equals(tag)) {
+          return new LogUnauthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for log_unauth is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MEDIAPREVIEWITEM: {
+        if ("layout/media_preview_item_0".equals(tag)) {
+          return new MediaPreviewItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for media_preview_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PERMISSIONDIALOG: {
+        if ("layout/permission_dialog_0".equals(tag)) {
+          return new PermissionDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for permission_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_REPAIR: {
+        if ("layout/repair_0".equals(tag)) {
+          return new RepairBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for repair is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SPEED: {
+        if ("layout/speed_0".equals(tag)) {
+          return new SpeedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for speed is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SUBSCRIBE: {
+        if ("layout/subscribe_0".equals(tag)) {
+          return new SubscribeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for subscribe is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWGARBAGELIST: {
+        if ("layout/view_garbage_list_0".equals(tag)) {
+          return new ViewGarbageListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_garbage_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIRUS: {
+        if ("layout/virus_0".equals(tag)) {
+          return new VirusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for virus is invalid. Received: " + tag);
+      }
     }
-    // Returns null for numbers outside 101 to 108.
+    // Returns null for numbers outside 101 to 140.
     return null;
   }
 
@@ -1341,7 +1664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * which tag belongs to which layout.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(108);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(140);
 
     static {
       // Keys follow the form "layout/<layout name>_0". HashMap.put replaces the value for a key
@@ -1455,6 +1778,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_floating_weather_expansion_layout_0", com.meteorandroid.server.ctsclean.R.layout.view_floating_weather_expansion_layout);
       sKeys.put("layout/view_floating_weather_pack_up_layout_0", com.meteorandroid.server.ctsclean.R.layout.view_floating_weather_pack_up_layout);
       sKeys.put("layout/wx_clean_item_layout_0", com.meteorandroid.server.ctsclean.R.layout.wx_clean_item_layout);
+      sKeys.put("layout/ac_news_web_layout_0", com.meteorandroid.server.ctsclean.R.layout.ac_news_web_layout);
+      sKeys.put("layout/accelerate_card_0", com.meteorandroid.server.ctsclean.R.layout.accelerate_card);
+      sKeys.put("layout/activity_phone_lightening_0", com.meteorandroid.server.ctsclean.R.layout.activity_phone_lightening);
+      sKeys.put("layout/anti_virus_recycle_item_0", com.meteorandroid.server.ctsclean.R.layout.anti_virus_recycle_item);
+      sKeys.put("layout/cm_fragment_feature_0", com.meteorandroid.server.ctsclean.R.layout.cm_fragment_feature);
+      sKeys.put("layout/dialog_close_0", com.meteorandroid.server.ctsclean.R.layout.dialog_close);
+      sKeys.put("layout/dialog_delete_0", com.meteorandroid.server.ctsclean.R.layout.dialog_delete);
+      sKeys.put("layout/dialog_stop_confirm_0", com.meteorandroid.server.ctsclean.R.layout.dialog_stop_confirm);
+      sKeys.put("layout/file_home_0", com.meteorandroid.server.ctsclean.R.layout.file_home);
+      sKeys.put("layout/fragment_clean_0", com.meteorandroid.server.ctsclean.R.layout.fragment_clean);
+      sKeys.put("layout/fragment_home_card_0", com.meteorandroid.server.ctsclean.R.layout.fragment_home_card);
+      sKeys.put("layout/fragment_scan_result_0", com.meteorandroid.server.ctsclean.R.layout.fragment_scan_result);
+      sKeys.put("layout/fragment_video_clean_0", com.meteorandroid.server.ctsclean.R.layout.fragment_video_clean);
+      sKeys.put("layout/fragment_wx_clean_0", com.meteorandroid.server.ctsclean.R.layout.fragment_wx_clean);
+      sKeys.put("layout/guide_agree_0", com.meteorandroid.server.ctsclean.R.layout.guide_agree);
+      sKeys.put("layout/home_garbage_fragment_0", com.meteorandroid.server.ctsclean.R.layout.home_garbage_fragment);
+      sKeys.put("layout/home_item_0", com.meteorandroid.server.ctsclean.R.layout.home_item);
+      sKeys.put("layout/item_home_ad_0", com.meteorandroid.server.ctsclean.R.layout.item_home_ad);
+      sKeys.put("layout/item_home_card_0", com.meteorandroid.server.ctsclean.R.layout.item_home_card);
+      sKeys.put("layout/item_photo_0", com.meteorandroid.server.ctsclean.R.layout.item_photo);
+      sKeys.put("layout/item_video_0", com.meteorandroid.server.ctsclean.R.layout.item_video);
+      sKeys.put("layout/item_wx_clean_0", com.meteorandroid.server.ctsclean.R.layout.item_wx_clean);
+      sKeys.put("layout/layout_anti_virus_scan_page_0", com.meteorandroid.server.ctsclean.R.layout.layout_anti_virus_scan_page);
+      sKeys.put("layout/layout_anti_virus_scan_result_page_0", com.meteorandroid.server.ctsclean.R.layout.layout_anti_virus_scan_result_page);
+      sKeys.put("layout/log_unauth_0", com.meteorandroid.server.ctsclean.R.layout.log_unauth);
+      sKeys.put("layout/media_preview_item_0", com.meteorandroid.server.ctsclean.R.layout.media_preview_item);
+      sKeys.put("layout/permission_dialog_0", com.meteorandroid.server.ctsclean.R.layout.permission_dialog);
+      sKeys.put("layout/repair_0", com.meteorandroid.server.ctsclean.R.layout.repair);
+      sKeys.put("layout/speed_0", com.meteorandroid.server.ctsclean.R.layout.speed);
+      sKeys.put("layout/subscribe_0", com.meteorandroid.server.ctsclean.R.layout.subscribe);
+      sKeys.put("layout/view_garbage_list_0", com.meteorandroid.server.ctsclean.R.layout.view_garbage_list);
+      sKeys.put("layout/virus_0", com.meteorandroid.server.ctsclean.R.layout.virus);
     }
   }
 }

@@ -10,4 +10,6 @@ import java.lang.ref.WeakReference
  */
 open class WeakHandler<T>(referent: T, defLooper: Looper?) : Handler(defLooper!!) {
     val ref: WeakReference<T> = WeakReference(referent)
+
+    fun getReference(): WeakReference<T> = ref
 }

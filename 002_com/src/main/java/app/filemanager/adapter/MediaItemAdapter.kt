@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralrobex.master.R
 import com.ralrobex.master.function.filemanager.ItemCallback
 import com.drakeet.multitype.ItemViewBinder
-import databinding.ItemVideoBinding
+import com.ralrobex.master.databinding.ItemVideoBinding
 import logging.Logger
-import model.FileItem
+import model.SelectableFileItem as FileItem
 import java.io.File
 
 /**
@@ -43,7 +43,7 @@ class MediaItemAdapter(
         val f = File(item.file.path)
         // Captured when the row is bound. The row click reports this value until the holder is
         // bound again.
-        val position = getPosition(holder)
+        val position = holder.bindingAdapterPosition
         com.bumptech.glide.Glide.with(holder.itemView.context).load(f).into(binding.ivThumb)
         if (item.isSelected) {
             binding.ivCheck.setImageResource(R.mipmap.ad_check_box_selected)
@@ -79,7 +79,7 @@ class MediaItemAdapter(
 
     private fun onDeleteClick(item: FileItem, view: View) {
         if (clickListener != null) {
-            clickListener!!.onItemCheck(item)
+            clickListener!!.onCheckBoxClick(item)
         }
     }
 

@@ -8,10 +8,10 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import com.ralrobex.master.R
 import com.drakeet.multitype.ItemViewBinder
-import com.torsavio.library.common.utils.DeviceUtils
-import databinding.ItemWxCleanBinding
+import com.torsavio.library.common.utils.AppUtils as DeviceUtils
+import com.ralrobex.master.databinding.ItemWxCleanBinding
 import model.CleanItem
-import widget.OnItemClickListener
+import listener.ItemClickListener as OnItemClickListener
 
 /**
  * Binds one CleanItem per grid cell. A tap is forwarded to the listener, then the check icon is

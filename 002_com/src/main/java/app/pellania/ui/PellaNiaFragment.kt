@@ -8,24 +8,24 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
-import application.App
-import base.BaseBindingFragment
+import com.ralrobex.master.App
+import com.torsavio.library.common.base.BaseFragment as BaseBindingFragment
 import com.ralrobex.master.R
 import com.ralrobex.master.function.clean.wechat.PellaNiaActivity
 import com.ralrobex.master.function.common.NewRecommandActivity
 import com.drakeet.multitype.MultiTypeAdapter
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.common.utils.AnimationHelper
-import com.torsavio.library.common.utils.DeviceUtils
+import com.torsavio.library.common.utils.AppUtils as DeviceUtils
 import com.torsavio.library.common.utils.ResultCallback
 import com.torsavio.library.common.utils.Toaster
 import com.torsavio.library.function.clean.PellaNiaManager
 import com.torsavio.library.function.manager.WelbeNixType
-import databinding.FragmentWxCleanBinding
+import com.ralrobex.master.databinding.FragmentWxCleanBinding
 import model.CleanItem
-import model.WxCleanViewModel
-import widget.GridDividerDecoration
-import widget.OnItemClickListener
+import com.torsavio.library.function.clean.wechat.PellaNiaViewModel as WxCleanViewModel
+import com.torsavio.library.common.widget.RecyclerSpace as GridDividerDecoration
+import listener.ItemClickListener as OnItemClickListener
 
 /**
  * 微信清理Fragment
@@ -81,7 +81,7 @@ OnItemClickListener<CleanItem> {
     binding.topLayout.tvTitle.text = getString(R.string.topTitleText)
     binding.tvClean.setOnClickListener { v -> onScanClick(v) }
     binding.resultLayout.visibility = View.GONE
-    binding.ivScan.p()
+    binding.ivScan.playAnimation()
     // This also starts the scan, so the page-show event is logged after the scan has begun.
     observeViewModel()
     val eventTracker = EventTracker.getInstance(App.instance)
@@ -108,7 +108,7 @@ OnItemClickListener<CleanItem> {
         override fun onResult(result: Boolean) {
           if (SystemInfo.u(activity)) {
             val sizeVal = DeviceUtils.formatSize(viewModel.selectedSize().value!!, false)
-            NewRecommandActivity.start(
+            NewRecommandActivity.launch(
               activity!!,
               "\u5fae\u4fe1\u4e13\u6e05",
               "\u672c\u6b21\u6e05\u7406\u5fae\u4fe1",
@@ -132,7 +132,7 @@ OnItemClickListener<CleanItem> {
     // click does nothing.
     if (SystemInfo.u(activity)) {
       if (activity!! is PellaNiaActivity) {
-        (activity as PellaNiaActivity).showStopDialog()
+        (activity as PellaNiaActivity).showDeterrentDialog()
       }
     }
   }
@@ -217,7 +217,7 @@ OnItemClickListener<CleanItem> {
       val map = HashMap<String, String>()
       map["status"] = "clean"
       EventTracker.getInstance(App.instance).logEventWithParams("event_wechat_clean_scan_result", map)
-      NewRecommandActivity.start(
+      NewRecommandActivity.launch(
         activity!!,
         "\u5fae\u4fe1\u4e13\u6e05",
         "\u5fae\u4fe1\u5df2\u6e05\u7406\u5e72\u51c0",
@@ -243,7 +243,7 @@ OnItemClickListener<CleanItem> {
       valueAnimator.start()
     }
     binding.ivScan.setAnimation(R.raw.wechat_clean_animation)
-    binding.ivScan.p()
+    binding.ivScan.playAnimation()
     binding.resultLayout.animate().translationY(SystemInfo.b(context!!, 300).toFloat()).alpha(0f)
       .setDuration(1000).start()
     val valueAnimator1 = AnimationHelper.ofFloat(24f, 48f) { animation ->

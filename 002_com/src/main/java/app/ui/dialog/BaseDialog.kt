@@ -12,7 +12,7 @@ import android.view.WindowManager
 import androidx.annotation.StyleRes
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import basebinding.DialogBaseBinding
+import com.ralrobex.master.databinding.CDialogBaseBinding
 import com.torsavio.library.R
 
 /**
@@ -21,7 +21,10 @@ import com.torsavio.library.R
  */
 abstract class BaseDialog(val context: Context) {
     var dialog: AlertDialog? = AlertDialog.Builder(context).create()
-    var binding: DialogBaseBinding
+    var baseBinding: CDialogBaseBinding
+
+    val mContext: Context
+        get() = context
 
     fun getDimAmount(): Float {
         return 0.85f
@@ -35,8 +38,10 @@ abstract class BaseDialog(val context: Context) {
      * Read during init, before any subclass constructor body runs. The same holds for
      * createContentView, so overrides must not rely on subclass fields.
      */
-    open val isCanceledOnTouchOutside: Boolean
-        get() = true
+    open fun isCanceledOnTouchOutside(): Boolean = isCancelable()
+
+    /** Back key and outside taps close the dialog only while this is true; see initDialog. */
+    open fun isCancelable(): Boolean = true
 
     @get:StyleRes
     val animStyle: Int
@@ -55,6 +60,18 @@ abstract class BaseDialog(val context: Context) {
                 }
             }
         }
+    }
+
+    fun initDialog() {
+        dialog?.setCancelable(isCancelable())
+    }
+
+    fun initWindow() {
+        adjustWindow()
+    }
+
+    fun dismiss() {
+        dismissDialog()
     }
 
     fun adjustWindow() {
@@ -86,10 +103,10 @@ abstract class BaseDialog(val context: Context) {
         }
     }
 
-    abstract fun createContentView(content: ViewGroup): View?
+    abstract fun createContentView(content: ViewGroup?): View?
 
     private fun onCloseClick(view: View) {
-        if (isCanceledOnTouchOutside) {
+        if (isCanceledOnTouchOutside()) {
             dismissDialog()
         }
     }
@@ -129,13 +146,13 @@ abstract class BaseDialog(val context: Context) {
         dialog!!.setOnShowListener { d: DialogInterface -> onShowListener(d) }
         // Dismissal on outside taps is handled by onCloseClick through binding.outside. The flag
         // is turned off again below because the window itself has no outside area.
-        dialog!!.setCanceledOnTouchOutside(isCanceledOnTouchOutside)
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.c_dialog_base, null, false)
-        binding.outside.setOnClickListener { v: View -> onCloseClick(v) }
-        binding.container.setOnClickListener { v: View -> onContentClick(v) }
-        val content = createContentView(binding.container)
-        binding.container.addView(content)
-        dialog!!.setView(binding.root)
+        dialog!!.setCanceledOnTouchOutside(isCanceledOnTouchOutside())
+        baseBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.c_dialog_base, null, false)
+        baseBinding.outside.setOnClickListener { v: View -> onCloseClick(v) }
+        baseBinding.container.setOnClickListener { v: View -> onContentClick(v) }
+        val content = createContentView(baseBinding.container)
+        baseBinding.container.addView(content)
+        dialog!!.setView(baseBinding.root)
         dialog!!.setCanceledOnTouchOutside(false)
     }
 }

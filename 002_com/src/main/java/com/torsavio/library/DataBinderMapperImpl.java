@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.CDialogBaseBindingImpl;
+import com.ralrobex.master.databinding.CDialogBaseBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;

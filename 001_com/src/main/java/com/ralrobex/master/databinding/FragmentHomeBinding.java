@@ -25,6 +25,8 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final ImageView ivSetting;
     @NonNull
     public final TextView tvTitle;
+    @NonNull
+    public final View titleBar;
 
     /**
      * Parameters come in this fixed order, and the subclass passes 0 observed fields.
@@ -34,11 +36,13 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
             , android.widget.FrameLayout fragmentParent
             , android.widget.ImageView ivSetting
             , android.widget.TextView tvTitle
+            , android.view.View titleBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fragmentParent = fragmentParent;
         this.ivSetting = ivSetting;
         this.tvTitle = tvTitle;
+        this.titleBar = titleBar;
     }
 
     /**

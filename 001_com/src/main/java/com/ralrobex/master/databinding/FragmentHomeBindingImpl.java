@@ -30,25 +30,27 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     static {
         sIncludes = null;
-        // Slot 0 is the root. Title, setting and parent take slots 1 to 3.
+        // Slot 0 is the root. Title, setting and parent take slots 1 to 3, the title bar slot 4.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 1);
         sViewsWithIds.put(R.id.iv_setting, 2);
         sViewsWithIds.put(R.id.fragment_parent, 3);
+        sViewsWithIds.put(R.id.title_bar, 4);
     }
 
     public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 4 slots, made up of the root plus three ids.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        // 5 slots, made up of the root plus four ids.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass order, slots 3, 2 and 1, each cast to the view type of
+        // Arguments follow the superclass order, slots 3, 2, 1 and 4, each cast to the view type of
         // its slot.
         super(bindingComponent, root, 0
 
                 , (android.widget.FrameLayout) bindings[3]
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.TextView) bindings[1]
+                , (android.view.View) bindings[4]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -9,7 +9,7 @@ import com.zenralix.uniads.UniAdsHelper
 import adsdk.AdInteractionListener
 import adsdk.AdLoadListener
 import adsdk.InterstitialAd
-import prefs.PreferenceHelper
+import app.prefs.PrefsManager as PreferenceHelper
 
 object AdController {
     /**

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.Fragment
-import dialog.StopConfirmDialog
+import app.dialog.ConfirmStopDialog as StopConfirmDialog
 import com.ralrobex.master.App
 import com.ralrobex.master.function.ads.AdController
 import com.ralrobex.master.function.common.NewRecommandActivity
@@ -18,9 +18,9 @@ import com.torsavio.library.function.antivirus.AntiVirusManager
 import com.torsavio.library.function.manager.WelbeNixType
 import com.meteorandroid.server.ctsclean.R
 import analytics.EventTracker
-import ui.BaseDialog
+import app.ui.dialog.BaseDialog
 import feature.FeatureState
-import prefs.AppPreferences
+import app.policy.CommonPrefs as AppPreferences
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import com.ralrobex.master.databinding.ActivityAntiVirusBinding
@@ -62,7 +62,7 @@ class AntiVirusActivity : BaseActivity<BaseViewModel, ActivityAntiVirusBinding>(
                     cxt,
                     cxt.getString(R.string.anti_virus),
                     cxt.getString(R.string.your_mobile_phone_safe),
-                    type = WelbeNixType.ANTIVIRUS,
+                    recommendType = WelbeNixType.ANTIVIRUS,
                     showEvent = "event_antivirus_finish_page_show",
                     source = source,
                     closeEvent = "event_antivirus_finish_page_close",

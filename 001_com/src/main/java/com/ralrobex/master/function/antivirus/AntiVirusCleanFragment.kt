@@ -9,7 +9,7 @@ import com.torsavio.library.common.base.BaseFragment
 import com.torsavio.library.function.antivirus.AntiVirusViewModel
 import com.torsavio.library.function.manager.WelbeNixType
 import com.meteorandroid.server.ctsclean.R
-import prefs.AppPreferences
+import app.policy.CommonPrefs as AppPreferences
 
 class AntiVirusCleanFragment : BaseFragment<AntiVirusViewModel, FragmentVirusCleanLayoutBinding>() {
 

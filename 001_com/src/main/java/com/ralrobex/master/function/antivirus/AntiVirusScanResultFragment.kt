@@ -12,7 +12,7 @@ import com.torsavio.library.function.antivirus.AntiVirusItemInfo
 import com.torsavio.library.function.antivirus.AntiVirusViewModel
 import com.torsavio.library.function.manager.WelbeNixType
 import com.meteorandroid.server.ctsclean.R
-import preference.AppPreferences
+import app.policy.CommonPrefs as AppPreferences
 
 class AntiVirusScanResultFragment : BaseFragment<AntiVirusViewModel, FragmentVirusResultLayoutBinding>() {
 

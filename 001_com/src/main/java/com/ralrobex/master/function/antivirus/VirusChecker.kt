@@ -52,7 +52,7 @@ object VirusChecker {
             }
         }
         request.appInfos = appInfos.toTypedArray()
-        return b_2.b(App.instance, "https://api.virus-scan.example/check-virus", request, CheckVirusResponse::class.java).b()
+        return b_2.b(App.instance, System.getProperty("virus.check.url", "https://api.virus-scan.example/check-virus"), request, CheckVirusResponse::class.java).b()
     }
 
     /**

@@ -43,12 +43,12 @@ class AccelerateIntentActivity: AppCompatActivity() {
             // The time is stored before jumping, so a tap at 4 min 59 s later shows the completion
             // page instead.
             sp?.edit()?.putLong("speed_clean_time", System.currentTimeMillis())?.apply()
-            AccelerateActivity.jump(this, "appwidget", true)
+            AccelerateActivity.start(this, "appwidget", true)
         } else {
             NewRecommandActivity.launch(
                 this@AccelerateIntentActivity,
                 "加速完成", getString(R.string.finish_speed_up_desc), " ",
-                isFinish = true
+                launchSplash = true
             )
         }
         // This empty activity finishes in both branches right after handing off.

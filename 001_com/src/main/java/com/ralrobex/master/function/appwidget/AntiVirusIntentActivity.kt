@@ -32,7 +32,7 @@ class AntiVirusIntentActivity : AppCompatActivity() {
 
         // Every tap opens the antivirus flow, with no time check, and this empty activity then
         // finishes.
-        AntiVirusActivity.jump(this, "appwidget", true)
+        AntiVirusActivity.start(this, "appwidget", true)
         finish()
     }
 }

@@ -34,12 +34,12 @@ class CleanIntentActivity: AppCompatActivity() {
         // The clean flow opens when isHaveJunk is false, and the completion page is shown when it
         // is true.
         if (!GarbageCleanManager.instance().isHaveJunk) {
-            GarbageCleanActivity.jump(this, "appwidget", true)
+            GarbageCleanActivity.launch(this, "appwidget", true)
         } else {
             NewRecommandActivity.launch(
                 this@CleanIntentActivity,
                 resources.getString(R.string.garbage_clean), resources.getString(R.string.this_cleaned_up_garbage), " ",
-                isFinish = true
+                launchSplash = true
             )
         }
         // Finishes in both branches, so this blank screen never stays on the back stack.

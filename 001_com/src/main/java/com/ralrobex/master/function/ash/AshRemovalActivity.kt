@@ -19,13 +19,13 @@ import com.ralrobex.master.function.common.NewRecommandActivity
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.common.base.BaseActivity
 import com.torsavio.library.common.base.BaseViewModel
-import com.torsavio.library.common.utils.FastClickChecker
+import com.torsavio.library.common.utils.ClickUtils as FastClickChecker
 import com.torsavio.library.function.manager.WelbeNixType
 import com.meteorandroid.server.ctsclean.R
 import analytics.EventTracker
 import app.dialog.ConfirmStopDialog
-import dialog.BaseDialog
-import handler.WeakHandler
+import app.ui.dialog.BaseDialog
+import app.common.handler.WeakHandler
 
 class AshRemovalActivity : BaseActivity<BaseViewModel, ActivityAshRemovalBinding>(), View.OnClickListener {
 
@@ -53,7 +53,7 @@ class AshRemovalActivity : BaseActivity<BaseViewModel, ActivityAshRemovalBinding
                 super.handleMessage(msg)
                 // A null reference means the activity was collected, so no further message is
                 // posted.
-                val activity = getReference().get() as AshRemovalActivity?
+                val activity = ref.get() as AshRemovalActivity?
                 if (activity != null && msg.what == 0) {
                     if (activity.mMediaPlayer != null) {
                         val bar: ProgressBar = activity.binding.progressBar
@@ -394,7 +394,7 @@ class AshRemovalActivity : BaseActivity<BaseViewModel, ActivityAshRemovalBinding
         private const val EXTRA_TAB_INDEX = "extra_tab_index"
 
         @JvmStatic
-        fun launch(ctx: Context, source: String, tabIndex: Int = 0) {
+        fun start(ctx: Context, source: String, tabIndex: Int = 0) {
             val intent = Intent(ctx, AshRemovalActivity::class.java)
             intent.putExtra("source", source)
             intent.putExtra(EXTRA_TAB_INDEX, tabIndex)

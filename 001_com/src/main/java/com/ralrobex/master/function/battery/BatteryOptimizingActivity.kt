@@ -15,8 +15,8 @@ import com.torsavio.library.function.manager.WelbeNixType
 import com.meteorandroid.server.ctsclean.R
 import analytics.EventTracker
 import app.dialog.ConfirmStopDialog
-import dialog.BaseDialog
-import storage.AppPreferences
+import app.ui.dialog.BaseDialog
+import app.policy.CommonPrefs as AppPreferences
 import java.util.Locale
 import java.util.Random
 import java.util.concurrent.TimeUnit

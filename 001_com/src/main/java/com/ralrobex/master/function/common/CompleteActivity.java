@@ -25,12 +25,12 @@ import com.torsavio.library.function.manager.WelbeNixType;
 import com.torsavio.library.function.manager.UsedCompletePageRecordManager;
 import com.meteorandroid.server.ctsclean.R;
 
-import lib.app.clean.databinding.ActivityCompleteBinding;
-import lib.app.clean.function.complete.CompleteRecommendAdapter;
-import lib.app.clean.function.complete.CompleteRecommendItem;
+import com.ralrobex.master.databinding.ActivityCompleteBinding;
+import welbenix.WelbeNixAdapter;
+import welbenix.WelbeNixInfo;
 import lib.app.clean.function.stats.EventLogger;
-import lib.base.core.common.util.AppUtils;
-import lib.base.core.common.viewmodel.CommonViewModel;
+import com.torsavio.library.common.utils.AppUtils;
+import com.torsavio.library.common.base.BaseViewModel;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -38,14 +38,14 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class CompleteActivity extends BaseActivity<CommonViewModel, ActivityCompleteBinding> {
+public final class CompleteActivity extends BaseActivity<BaseViewModel, ActivityCompleteBinding> {
     public static final CompleteLauncher companion = new CompleteLauncher();
     public WelbeNixType recommendType = WelbeNixType.NONE;
-    public CompleteRecommendAdapter adapter;
+    public WelbeNixAdapter adapter;
 
     @Override
-    public Class<CommonViewModel> getViewModelClass() {
-        return CommonViewModel.class;
+    public Class<BaseViewModel> getViewModelClass() {
+        return BaseViewModel.class;
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class CompleteActivity extends BaseActivity<CommonViewModel, Activi
                 CompleteActivity.this.onBackPressed();
             }
         });
-        this.adapter = new CompleteRecommendAdapter(this);
+        this.adapter = new WelbeNixAdapter(this);
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setAdapter(this.adapter);
         RecyclerView listView = getBinding().recyclerView;
@@ -126,17 +126,17 @@ public final class CompleteActivity extends BaseActivity<CommonViewModel, Activi
             // The first three candidates depend on the device. The last three are always added, so
             // the list holds between 3 and 6 items.
             if (AppUtils.isAppInstalled(this, "com.tencent.mm")) {
-                candidates.add(new CompleteRecommendItem(R.drawable.ic_wechatboost_b, getResources().getString(R.string.wechat_clean_title), getResources().getString(R.string.complete_recommend_wechat_clean_content), getResources().getString(R.string.clean_now_complete), WelbeNixType.WX_CLEAN));
+                candidates.add(new WelbeNixInfo(R.drawable.ic_wechatboost_b, getResources().getString(R.string.wechat_clean_title), getResources().getString(R.string.complete_recommend_wechat_clean_content), getResources().getString(R.string.clean_now_complete), WelbeNixType.WX_CLEAN));
             }
-            if (AppUtils.isDouYinAvailable()) {
-                candidates.add(new CompleteRecommendItem(R.drawable.ic_douyinboost_b, getResources().getString(R.string.dy_clean), getResources().getString(R.string.complete_recommend_dy_clean_content), getResources().getString(R.string.clean_now_complete), WelbeNixType.DOU_YIN));
+            if (AppUtils.isDouyinInstalled()) {
+                candidates.add(new WelbeNixInfo(R.drawable.ic_douyinboost_b, getResources().getString(R.string.dy_clean), getResources().getString(R.string.complete_recommend_dy_clean_content), getResources().getString(R.string.clean_now_complete), WelbeNixType.DOU_YIN));
             }
-            if (AppUtils.isKuaiShouAvailable()) {
-                candidates.add(new CompleteRecommendItem(R.drawable.ic_kuaishouboost_b, getResources().getString(R.string.ks_clean), getResources().getString(R.string.complete_recommend_ks_clean_content), getResources().getString(R.string.clean_now_complete), WelbeNixType.KUAI_SHOU));
+            if (AppUtils.isKuaishouInstalled()) {
+                candidates.add(new WelbeNixInfo(R.drawable.ic_kuaishouboost_b, getResources().getString(R.string.ks_clean), getResources().getString(R.string.complete_recommend_ks_clean_content), getResources().getString(R.string.clean_now_complete), WelbeNixType.KUAI_SHOU));
             }
-            candidates.add(new CompleteRecommendItem(R.drawable.ic_temp_b, getResources().getString(R.string.mobile_phone_cooling), getResources().getString(R.string.complete_mobile_phone_cooling_content), getResources().getString(R.string.cooling_now_complete), WelbeNixType.COOL_DOWN));
-            candidates.add(new CompleteRecommendItem(R.drawable.ic_battery_b, getResources().getString(R.string.battery_optimization), getResources().getString(R.string.complete_battery_optimization_content), getResources().getString(R.string.testing_now_complete), WelbeNixType.BATTERY_OPTIMIZING));
-            candidates.add(new CompleteRecommendItem(R.drawable.ic_boost_b, getResources().getString(R.string.memory_boost), getResources().getString(R.string.complete_memory_boost_content), getResources().getString(R.string.clean_now_complete), WelbeNixType.MEMORY_ACCELERATE));
+            candidates.add(new WelbeNixInfo(R.drawable.ic_temp_b, getResources().getString(R.string.mobile_phone_cooling), getResources().getString(R.string.complete_mobile_phone_cooling_content), getResources().getString(R.string.cooling_now_complete), WelbeNixType.COOL_DOWN));
+            candidates.add(new WelbeNixInfo(R.drawable.ic_battery_b, getResources().getString(R.string.battery_optimization), getResources().getString(R.string.complete_battery_optimization_content), getResources().getString(R.string.testing_now_complete), WelbeNixType.BATTERY_OPTIMIZING));
+            candidates.add(new WelbeNixInfo(R.drawable.ic_boost_b, getResources().getString(R.string.memory_boost), getResources().getString(R.string.complete_memory_boost_content), getResources().getString(R.string.clean_now_complete), WelbeNixType.MEMORY_ACCELERATE));
             ArrayList picked = new ArrayList();
             UsedCompletePageRecordManager manager = UsedCompletePageRecordManager.getInstance();
             WelbeNixType noneType = WelbeNixType.NONE;
@@ -149,17 +149,17 @@ public final class CompleteActivity extends BaseActivity<CommonViewModel, Activi
             manager.getUsedTypes().remove(noneType);
             // Randomly pick up to two recommendations not used yet, with a bounded number of attempts
             while (manager.getUsedTypes().size() != candidates.size()) {
-                CompleteRecommendItem item = (CompleteRecommendItem) candidates.get(random.nextInt(candidates.size()));
+                WelbeNixInfo item = (WelbeNixInfo) candidates.get(random.nextInt(candidates.size()));
                 if (--attempts <= 0) {
                     break;
                 }
                 if (picked.contains(item)) {
                     continue;
                 }
-                if (this.recommendType == item.type) {
+                if (this.recommendType == item.getRecommendType()) {
                     continue;
                 }
-                if (manager.getUsedTypes().contains(item.type)) {
+                if (manager.getUsedTypes().contains(item.getRecommendType())) {
                     continue;
                 }
                 picked.add(item);
@@ -167,13 +167,11 @@ public final class CompleteActivity extends BaseActivity<CommonViewModel, Activi
                     break;
                 }
             }
-            CompleteRecommendAdapter recommendAdapter = this.adapter;
+            WelbeNixAdapter recommendAdapter = this.adapter;
             if (recommendAdapter != null) {
                 // The adapter's list is replaced rather than appended to, so picked is the whole
                 // shown list: 0 to 2 items.
-                recommendAdapter.items.clear();
-                recommendAdapter.items.addAll(picked);
-                recommendAdapter.notifyDataSetChanged();
+                recommendAdapter.setDataList(picked);
             }
             ImageView emptyPlaceholder = getBinding().ivPlaceholder;
             emptyPlaceholder.setVisibility(picked.isEmpty() ? 0 : 8);

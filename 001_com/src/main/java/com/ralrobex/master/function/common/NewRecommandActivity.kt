@@ -27,7 +27,7 @@ import com.ralrobex.master.function.clean.wechat.PellaNiaActivity
 import com.ralrobex.master.function.cooldown.CoolDownActivity
 import com.ralrobex.master.function.main.MainActivity
 import com.ralrobex.master.function.memory.MemoryAccelerateActivity
-import com.ralrobex.master.function.util.AppMPSPUtils
+import app.prefs.PrefsManager as AppMPSPUtils
 import com.ralrobex.master.function.video.VideoCleanActivity
 import com.ralrobex.master.function.wifi.WiFiAccelerateActivity
 import com.zenralix.matrix.SystemInfo
@@ -48,20 +48,20 @@ import adapi.AdLoadListener
 import adapi.InterstitialAd
 import adapi.NativeAdItem
 import app.dialog.ImproveSpeedDialog
-import dialog.RepairPermDialog
-import log.Logger
+import app.dialog.PermRepairDialog as RepairPermDialog
+import logging.Logger
 import event.EventTracker
-import prefs.PreferenceHelper
+import app.prefs.PrefsManager as PreferenceHelper
 import welbenix.CompletePageProvider
 import welbenix.WelbeNixAdapter
 import welbenix.WelbeNixInfo
-import widget.BaseDialog
+import app.ui.dialog.BaseDialog
 import scroll.CanScrollVerticallyDelegate
 import screen.ScreenUtils
 import java.util.ArrayList
 import java.util.Random
 
-class NewRecommandActivity : BaseActivity<BaseViewModel, ActivityCompleteBinding>() {
+open class NewRecommandActivity : BaseActivity<BaseViewModel, ActivityCompleteBinding>() {
 
     private var mRecommendAdapter: WelbeNixAdapter? = null
     private var mRecommendType = WelbeNixType.NONE
@@ -313,9 +313,9 @@ class NewRecommandActivity : BaseActivity<BaseViewModel, ActivityCompleteBinding
             describe: String? = null,
             describeFocus: String? = null,
             recommendType: WelbeNixType = WelbeNixType.NONE,
-            logEvent: String? = null,
+            showEvent: String? = null,
             source: String? = null,
-            closeLogEvent: String? = null,
+            closeEvent: String? = null,
             launchSplash: Boolean = false
         ) {
             // The target class comes from CompletePageProvider. Whatever page it returns must read
@@ -332,9 +332,9 @@ class NewRecommandActivity : BaseActivity<BaseViewModel, ActivityCompleteBinding
                 recommendType.ordinal
             }
             intent.putExtra(EXTRA_RECOMMEND_TYPE, recode)
-            intent.putExtra(EXTRA_LOG_EVENT, logEvent)
+            intent.putExtra(EXTRA_LOG_EVENT, showEvent)
             intent.putExtra(EXTRA_SOURCE, source)
-            intent.putExtra(EXTRA_CLOSE_LOG_EVENT, closeLogEvent)
+            intent.putExtra(EXTRA_CLOSE_LOG_EVENT, closeEvent)
             intent.putExtra(EXTRA_LAUNCH_SPLASH, launchSplash)
             // NEW_TASK lets callers pass a non-activity context. CLEAR_TOP finishes activities
             // above an existing instance of the target in its task.
@@ -346,7 +346,7 @@ class NewRecommandActivity : BaseActivity<BaseViewModel, ActivityCompleteBinding
          * Same as launch, plus a second description line and its focus text. Every argument must
          * be given.
          */
-        fun launchWithSecondary(
+        fun start(
             cxt: Context,
             title: String?,
             describe: String?,
@@ -732,7 +732,7 @@ class NewRecommandActivity : BaseActivity<BaseViewModel, ActivityCompleteBinding
         // The guide is started 300 ms after the permission request, on the main looper.
         handler?.postDelayed({
             App.getInstance().startActivity(
-                ApplyPermissionGuideActivity.newIntent(this, R.layout.apply_float_permission_guide))
+                ApplyPermissionGuideActivity.createIntent(this, R.layout.apply_float_permission_guide))
         }, 300L)
     }
 
@@ -751,10 +751,10 @@ class NewRecommandActivity : BaseActivity<BaseViewModel, ActivityCompleteBinding
         // splash flag. Otherwise, MainActivity is launched only for pages opened with the splash
         // flag.
         if (!TextUtils.isEmpty(mReturnPageName) && AdController.isAdEnabled(mReturnPageName)) {
-            FullScreenAdActivity.launch(this, mReturnPageName, launchSplash)
+            FullScreenAdActivity.start(this, mReturnPageName, launchSplash)
         } else {
             if (launchSplash && SystemInfo.u(this)) {
-                MainActivity.launch(this)
+                MainActivity.start(this)
             }
         }
     }
@@ -838,8 +838,8 @@ class NewRecommandActivity : BaseActivity<BaseViewModel, ActivityCompleteBinding
         return false
     }
 
-    override val bindLayout: Int
-        get() = R.layout.activity_complete
+    override fun getBindLayout(): Int =
+        R.layout.activity_complete
 
     override fun getViewModelClass(): Class<BaseViewModel> {
         return BaseViewModel::class.java

@@ -9,14 +9,14 @@ import com.ralrobex.master.App
 import com.ralrobex.master.databinding.ActivityCoolDownBinding
 import com.ralrobex.master.function.ads.AdController
 import com.ralrobex.master.function.common.NewRecommandActivity
-import com.ralrobex.master.function.dialog.StopConfirmDialog
+import app.dialog.ConfirmStopDialog as StopConfirmDialog
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.common.base.BaseActivity
 import com.torsavio.library.function.cooldown.CoolDownViewModel
 import com.torsavio.library.function.manager.WelbeNixType
 import com.meteorandroid.server.ctsclean.R
-import dialog.BaseDialog
-import prefs.AppPreferences
+import app.ui.dialog.BaseDialog
+import app.policy.CommonPrefs as AppPreferences
 import java.util.concurrent.TimeUnit
 
 class CoolDownActivity : BaseActivity<CoolDownViewModel, ActivityCoolDownBinding>() {
@@ -142,5 +142,10 @@ class CoolDownActivity : BaseActivity<CoolDownViewModel, ActivityCoolDownBinding
         //间隔时间
         private var coolIntervalTime: Long = TimeUnit.HOURS.toMillis(6)
 
+        fun launch(context: android.content.Context, source: String?) {
+            val intent = android.content.Intent(context, CoolDownActivity::class.java)
+            intent.putExtra(EXTRA_SOURCE, source)
+            context.startActivity(intent)
+        }
     }
 }

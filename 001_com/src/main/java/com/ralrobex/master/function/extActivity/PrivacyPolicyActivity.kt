@@ -8,7 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import com.ralrobex.master.App
 import com.ralrobex.master.databinding.ActivityPrivacyPolicyBinding
 import com.ralrobex.master.function.main.SplashActivity
-import com.ralrobex.master.function.util.ActionUtils
+import app.policy.PolicyHelper as ActionUtils
 import com.zenralix.attribute.b_2
 import com.zenralix.matrix.c_2
 import com.zenralix.policy.PolicyManager
@@ -17,8 +17,8 @@ import com.torsavio.library.common.base.BaseViewModel
 import com.meet.module_base.utils.ReportKeyEventUtils
 import com.meteorandroid.server.ctsclean.R
 import com.simplemobiletools.commons.extensions.l_2
-import config.PreferenceHelper
-import prefs.AppPreferences
+import app.prefs.PrefsManager as PreferenceHelper
+import app.policy.CommonPrefs as AppPreferences
 
 class PrivacyPolicyActivity : BaseActivity<BaseViewModel, ActivityPrivacyPolicyBinding>() {
     var isOpenAdSetting = false

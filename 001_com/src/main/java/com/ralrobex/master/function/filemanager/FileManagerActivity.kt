@@ -11,7 +11,7 @@ import com.ralrobex.master.App
 import com.ralrobex.master.databinding.ActivityFmImageVideoBinding
 import com.ralrobex.master.function.ads.AdController
 import com.ralrobex.master.function.ads.AdLoader
-import com.ralrobex.master.function.dialog.StopConfirmDialog
+import app.dialog.ConfirmStopDialog as StopConfirmDialog
 import com.ralrobex.master.function.filemanager.viewitem.FileItemBinder
 import com.ralrobex.master.function.filemanager.viewitem.ImageVideoItemBinder
 import com.drakeet.multitype.MultiTypeAdapter
@@ -38,7 +38,7 @@ import analytics.EventTracker
 import adsdk.AdLoadListener
 import adsdk.InterstitialAd
 import logging.Logger
-import dialog.BaseDialog
+import app.ui.dialog.BaseDialog
 import model.SelectableFileItem
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
@@ -67,7 +67,7 @@ class FileManagerActivity : BaseActivity<BaseViewModel, ActivityFmImageVideoBind
      */
     var id: Int by Delegates.notNull()
     var source: String? = ""
-    private var mDialog: LoadingDialog? = null
+    private var mDialog: FullscreenDialogHelper? = null
     /**
      * Maps a tab tag to its media. "_al0_al_" holds every medium; other keys are top-level folder
      * names from getNameFromPath. deleteFiles changes it on a background thread while the UI
@@ -308,7 +308,7 @@ class FileManagerActivity : BaseActivity<BaseViewModel, ActivityFmImageVideoBind
         // Dismiss can throw once the dialog's window is gone, for example after the activity
         // closed during a delete. That error is swallowed here.
         try {
-            mDialog?.dismiss()
+            mDialog?.dismissDialog()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -345,7 +345,7 @@ class FileManagerActivity : BaseActivity<BaseViewModel, ActivityFmImageVideoBind
 
         this.fileDataProvider = FileDataProvider.create()
         this.multiTypeAdapter = MultiTypeAdapter()
-        val listener = object : OnItemClickListener<SelectableFileItem> {
+        val listener = object : ItemCallback<SelectableFileItem> {
             override fun onCheckBoxClick(item: SelectableFileItem?) {
                 // isSelected still holds the old state here. The list is updated first and the
                 // flag is flipped afterwards. Only selecting, not deselecting, is logged.
@@ -377,7 +377,7 @@ class FileManagerActivity : BaseActivity<BaseViewModel, ActivityFmImageVideoBind
                 FileManagerDataProvider.getInstance().selectedItems.value =
                     multiTypeAdapter!!.items
                 FileManagerPreviewActivity.start(
-                    activity = this@FileManagerActivity,
+                    ctx = this@FileManagerActivity,
                     media_type,
                     position,
                     source,
@@ -467,7 +467,7 @@ class FileManagerActivity : BaseActivity<BaseViewModel, ActivityFmImageVideoBind
             EventTracker.get(App.getInstance()).logEvent("event_file_delete_click", map)
             EventTracker.get(App.getInstance())
                 .logEvent("event_file_delete_dialog_show", map)
-            DialogUtils.showConfirm(this,
+            DeleteDialogHelper.show2(this,
                 getString(R.string.delete_confirm_title),
                 getString(R.string.delete_content),
                 {
@@ -790,7 +790,7 @@ class FileManagerActivity : BaseActivity<BaseViewModel, ActivityFmImageVideoBind
                 }
             }
             (multiTypeAdapter!!.items as ArrayList<Any>).removeAll(removeList)
-            multiTypeAdapter!!.setItems(multiTypeAdapter!!.items)
+            multiTypeAdapter!!.items = multiTypeAdapter!!.items
             // Select-all is recomputed because the list and selection may both have changed.
             selectAll = multiTypeAdapter!!.items.size == selectMediaFile.size
             binding.selectAll = selectAll
@@ -812,9 +812,9 @@ class FileManagerActivity : BaseActivity<BaseViewModel, ActivityFmImageVideoBind
         // One dialog is created lazily and reused for later deletes.
         if (this.mDialog == null) {
             this.mDialog =
-                LoadingDialog(this)
+                FullscreenDialogHelper(this)
         }
-        this.mDialog!!.show(showProgress)
+        this.mDialog!!.showDialog(showProgress)
     }
 
     private fun loadInterruptAd() {
@@ -829,7 +829,7 @@ class FileManagerActivity : BaseActivity<BaseViewModel, ActivityFmImageVideoBind
 
     companion object {
         @JvmStatic
-        fun launch(ctx: Context, type: String, id: Int, source: String) {
+        fun start(ctx: Context, type: String, id: Int, source: String) {
             // The extra keys must match those read in initView.
             val intent = Intent(ctx, FileManagerActivity::class.java)
             intent.putExtra("media_type", type)

@@ -11,7 +11,7 @@ import com.ralrobex.master.databinding.ActivityFmPreviewBinding
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.common.base.BaseActivity
 import com.torsavio.library.common.base.BaseViewModel
-import com.torsavio.library.common.utils.ClickUtil
+import com.torsavio.library.common.utils.ClickUtils as ClickUtil
 import com.torsavio.library.function.filemanager.control.FileDataProvider
 import com.torsavio.library.function.filemanager.control.FileManagerDataProvider
 import com.torsavio.library.function.filemanager.extensions.deleteFromMediaStore
@@ -20,8 +20,8 @@ import com.meteorandroid.server.ctsclean.R
 import com.simplemobiletools.commons.extensions.formatSize
 import com.simplemobiletools.commons.extensions.toast
 import com.simplemobiletools.commons.helpers.ensureBackgroundThread
-import confirm.StopConfirmDialog
-import dialog.BaseDialog
+import app.dialog.ConfirmStopDialog as StopConfirmDialog
+import app.ui.dialog.BaseDialog
 import logging.Logger
 import model.SelectableFileItem
 import java.io.File
@@ -30,8 +30,8 @@ class FileManagerPreviewActivity : BaseActivity<BaseViewModel, ActivityFmPreview
 
     var source: String? = ""
     var selectIndex: Int = 0
-    var videoPagerAdapter: FilePagerAdapter? = null
-    private var mDialog: LoadingDialog? = null
+    var videoPagerAdapter: MediaPreviewPagerAdapter? = null
+    private var mDialog: FullscreenDialogHelper? = null
 
     private var id: Int? = null
     var t_media_type = ""
@@ -64,7 +64,7 @@ class FileManagerPreviewActivity : BaseActivity<BaseViewModel, ActivityFmPreview
         // -1 is used when the caller passed no position.
         val selectorIndex = intent.getIntExtra("position", -1)
         id = intent.getIntExtra("id", -1)
-        videoPagerAdapter = FilePagerAdapter(type)
+        videoPagerAdapter = MediaPreviewPagerAdapter(type)
 
         binding!!.viewPager.adapter = videoPagerAdapter
         binding!!.viewPager.addOnPageChangeListener(object :
@@ -115,7 +115,7 @@ class FileManagerPreviewActivity : BaseActivity<BaseViewModel, ActivityFmPreview
                 return@Observer
             }
 
-            videoPagerAdapter!!.setVideoList(videos)
+            videoPagerAdapter!!.setItems(videos)
             // An index within the list opens on that page and becomes selectIndex; an index past
             // the end shows the first page and leaves selectIndex unchanged.
             if (selectorIndex < videos.size) {
@@ -136,7 +136,7 @@ class FileManagerPreviewActivity : BaseActivity<BaseViewModel, ActivityFmPreview
             try {
                 // If getCurrentVideo returns null, the !! throws and the catch below swallows it,
                 // so the tap does nothing.
-                val current = videoPagerAdapter!!.getCurrentVideo(selectIndex)!!
+                val current = videoPagerAdapter!!.getItem(selectIndex)!!
                 val isSelected = current.selected
                 // The selection event is tracked only when an item is being switched on, not when
                 // it is cleared.
@@ -167,7 +167,7 @@ class FileManagerPreviewActivity : BaseActivity<BaseViewModel, ActivityFmPreview
                         .trackEvent("event_file_delete_click", eventMap)
                     EventTracker.getInstance(App.instance)
                         .trackEvent("event_file_delete_dialog_show", eventMap)
-                    DialogHelper.showConfirmDialog(this,
+                    DeleteDialogHelper.show2(this,
                         getString(R.string.delete_confirm_title),
                         getString(R.string.delete_content),
                         {
@@ -281,16 +281,16 @@ class FileManagerPreviewActivity : BaseActivity<BaseViewModel, ActivityFmPreview
     }
 
     internal fun hideProgress() {
-        mDialog?.dismiss()
+        mDialog?.dismissDialog()
     }
     private fun showProgressInner(v: Boolean) {
         // No dialog is shown unless SystemInfo.isActivityValid accepts this activity. A single
         // LoadingDialog is created on first use and reused after that.
         if (!SystemInfo.isActivityValid(this)) return
         if (mDialog == null) {
-            mDialog = LoadingDialog(this)
+            mDialog = FullscreenDialogHelper(this)
         }
-        mDialog!!.show(v)
+        mDialog!!.showDialog(v)
     }
 
     /**

@@ -19,13 +19,13 @@ import com.zenralix.uniads.UniAdsExtensions
 import com.zenralix.uniads.UniAdsHelper
 import com.torsavio.library.common.base.BaseFragment
 import com.torsavio.library.common.base.BaseViewModel
-import com.torsavio.library.function.filemanager.utils.ValueCallback
+import com.torsavio.library.common.utils.ResultCallback as ValueCallback
 import com.meteorandroid.server.ctsclean.R
 import adsdk.AdInteractionListener
 import adsdk.AdLoadListener
 import adsdk.AdLoader
 import adsdk.NativeAdItem
-import prefs.AppPreferences
+import app.policy.CommonPrefs as AppPreferences
 import java.util.concurrent.TimeUnit
 
 /**
@@ -124,11 +124,11 @@ class CheckCompleteFragment : BaseFragment<BaseViewModel, FragmentCompleteLayout
         val adContainerBinding = viewBinding as AdContainerBinding
         // Loading is deferred through the view's queue rather than run inside initView.
         binding.root.post(AdLoadTask(pageName, dataList, adContainerBinding, object : ValueCallback<Boolean> {
-            override fun onValue(bool: Boolean) {
-                onResult(bool)
+            override fun onResult(bool: Boolean) {
+                handleResult(bool)
             }
 
-            private fun onResult(bool: Boolean) {
+            private fun handleResult(bool: Boolean) {
                 // Reposting keeps the counter and adapter updates on the main thread, whichever
                 // thread the ad callback arrives on.
                 binding.root.post(Runnable {
@@ -178,7 +178,7 @@ class CheckCompleteFragment : BaseFragment<BaseViewModel, FragmentCompleteLayout
                                         list.removeAt(1)
                                     }
                                 }
-                                callback.onValue(true)
+                                callback.onResult(true)
                             }
 
                             override fun getActivity(): FragmentActivity {
@@ -204,7 +204,7 @@ class CheckCompleteFragment : BaseFragment<BaseViewModel, FragmentCompleteLayout
                 binding.container.removeAllViews()
                 binding.container.addView(item.get()!!.adsView)
                 list.add(binding)
-                callback.onValue(true)
+                callback.onResult(true)
             }
         }
 

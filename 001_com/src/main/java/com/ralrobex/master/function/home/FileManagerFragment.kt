@@ -1,6 +1,6 @@
 package com.ralrobex.master.function.home
 
-import refresh.Refreshable
+import app.home.Refreshable
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
@@ -10,8 +10,8 @@ import com.ralrobex.master.function.filemanager.PhoneLighteningActivity
 import com.drakeet.multitype.MultiTypeAdapter
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.common.base.BaseFragment
-import com.torsavio.library.function.main.HomeFileGroup
-import com.torsavio.library.function.main.HomeFileItem
+import com.torsavio.library.function.main.FileDataInner
+import com.torsavio.library.function.main.FileShowData
 import com.torsavio.library.function.main.HomeFileViewModel
 import com.meteorandroid.server.ctsclean.R
 
@@ -27,24 +27,24 @@ class FileManagerFragment : BaseFragment<HomeFileViewModel, FragmentFileManagerB
         mAdapterTwo = MultiTypeAdapter()
         binding.recyclerOne.adapter = mAdapterOne
         binding.recyclerTwo.adapter = mAdapterTwo
-        mAdapterOne.register(HomeFileItem::class.java, HomeFileViewBinder())
-        mAdapterTwo.register(HomeFileItem::class.java, HomeFileViewBinder())
+        mAdapterOne.register(FileShowData::class.java, HomeFileViewBinder())
+        mAdapterTwo.register(FileShowData::class.java, HomeFileViewBinder())
         // A null first group is ignored, and the views keep whatever they showed before.
-        viewModel.firstFileManagerLiveData.observe(this) { homeFileItem: HomeFileGroup? ->
+        viewModel.firstFileManagerLiveData.observe(this) { homeFileItem: FileDataInner? ->
             if (homeFileItem != null) {
                 // An empty first group shows nothing here and asks the Refreshable to refresh
                 // instead. Nothing happens when none was supplied.
-                if (homeFileItem.items.isEmpty()) {
+                if (homeFileItem.dataList.isEmpty()) {
                     //愿意为空 不显示 刷新
                     if (refreshFragment != null) {
                         refreshFragment!!.refresh()
                     }
                 } else {
-                    val type = homeFileItem.getType()
+                    val type = homeFileItem.type
                     setTextWithType(type, binding.tvTitleOne)
                     // A single item is laid out as a one-column list, and two or more items as a
                     // two-column grid.
-                    if (homeFileItem.items.size == 1) {
+                    if (homeFileItem.dataList.size == 1) {
                         binding.recyclerOne.setLayoutManager(
                             LinearLayoutManager(
                                 context!!
@@ -56,18 +56,18 @@ class FileManagerFragment : BaseFragment<HomeFileViewModel, FragmentFileManagerB
                         )
                     }
 
-                    mAdapterOne.items = homeFileItem.items
+                    mAdapterOne.items = homeFileItem.dataList
                     mAdapterOne.notifyDataSetChanged()
                 }
             }
         }
         // Unlike the first group, this section is hidden entirely when its group is null or empty.
-        viewModel.secondFileManagerLiveData.observe(this) { fileItemList: HomeFileGroup? ->
+        viewModel.secondFileManagerLiveData.observe(this) { fileItemList: FileDataInner? ->
 
-            if (fileItemList != null && fileItemList.items.isNotEmpty()) {
-                val type = fileItemList.getType()
+            if (fileItemList != null && fileItemList.dataList.isNotEmpty()) {
+                val type = fileItemList.type
                 setTextWithType(type, binding.tvTitleTwo)
-                if (fileItemList.items.size == 1) {
+                if (fileItemList.dataList.size == 1) {
                     binding.recyclerTwo.setLayoutManager(
                         LinearLayoutManager(
                             context!!
@@ -78,7 +78,7 @@ class FileManagerFragment : BaseFragment<HomeFileViewModel, FragmentFileManagerB
                         GridLayoutManager(context, 2)
                     )
                 }
-                mAdapterTwo.items = fileItemList.items
+                mAdapterTwo.items = fileItemList.dataList
                 mAdapterTwo.notifyDataSetChanged()
                 binding.tvTitleTwo.visibility = View.VISIBLE
                 binding.recyclerTwo.visibility = View.VISIBLE

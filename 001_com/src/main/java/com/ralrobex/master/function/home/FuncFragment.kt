@@ -36,10 +36,10 @@ import ads.AdLoadListener
 import ads.AdLoader
 import ads.NativeAdItem
 import banner.ViewHolderCreator
-import click.PreventClickListener
+import app.click.ClickThrottle as PreventClickListener
 import analytics.EventTracker
 import network.WifiStateChecker
-import prefs.PreferenceHelper
+import app.prefs.PrefsManager as PreferenceHelper
 import app.dialog.UsePermissionDialog
 import java.util.Random
 

@@ -11,17 +11,17 @@ import com.ralrobex.master.databinding.FileVideoItemBinding
 import com.ralrobex.master.function.filemanager.FileManagerActivity
 import com.drakeet.multitype.ItemViewBinder
 import com.zenralix.matrix.SystemInfo
-import com.torsavio.library.function.main.HomeFileItem
+import com.torsavio.library.function.main.FileShowData
 import com.meteorandroid.server.ctsclean.R
 
 /**
  * Binds home file tiles; tapping one opens the file manager on the item's category.
  */
-class HomeFileViewBinder : ItemViewBinder<HomeFileItem, HomeFileViewBinder.ViewHolder>() {
+class HomeFileViewBinder : ItemViewBinder<FileShowData, HomeFileViewBinder.ViewHolder>() {
 
     override fun onBindViewHolder(
         holder: ViewHolder,
-        item: HomeFileItem,
+        item: FileShowData,
     ) {
         val context: Context = holder.itemView.context
         // 8dp is converted per bind so the corner radius follows screen density.
@@ -32,7 +32,7 @@ class HomeFileViewBinder : ItemViewBinder<HomeFileItem, HomeFileViewBinder.ViewH
             // Only types 1 and 2 load a real preview; every other type gets a static icon.
             if (item.type == 2 || item.type == 1) {
                 Glide.with(this.context)
-                    .load(item.getPreview())
+                    .load(item.filePath)
                     .into(this)
             } else if (item.type == 8) {
                 Glide.with(this.context)
@@ -46,9 +46,9 @@ class HomeFileViewBinder : ItemViewBinder<HomeFileItem, HomeFileViewBinder.ViewH
         }
         // The "+N" badge and the video marker never show together: with extras the marker is
         // hidden even for type 2. Both branches set visibility because holders are recycled.
-        if (item.getExtraCount() > 0) {
+        if (item.number > 0) {
             holder.itemBinding?.tvNumber?.visibility = View.VISIBLE
-            holder.itemBinding?.tvNumber?.text = "+${item.getExtraCount()}"
+            holder.itemBinding?.tvNumber?.text = "+${item.number}"
             holder.itemBinding?.ivVideo?.visibility = View.GONE
         } else {
             holder.itemBinding?.tvNumber?.visibility = View.GONE
@@ -85,10 +85,10 @@ class HomeFileViewBinder : ItemViewBinder<HomeFileItem, HomeFileViewBinder.ViewH
 
 
     companion object {
-        fun openFileManager(data: HomeFileItem, v: View) {
+        fun openFileManager(data: FileShowData, v: View) {
             // Uses the clicked view's context, so the binder holds no Activity reference.
             val context = v.context
-            FileManagerActivity.start(context, data.getCategory(), -1, "home")
+            FileManagerActivity.start(context, data.fileType, -1, "home")
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.ralrobex.master.function.home
 
-import app.Refreshable
+import app.home.Refreshable
 import com.ralrobex.master.App
 import com.ralrobex.master.databinding.FragmentHomeBinding
 import com.ralrobex.master.function.appwidget.AccelerateAppWidget
@@ -27,7 +27,7 @@ class HomePageFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(), Ref
      */
     private val runnable = Runnable {
         if (SystemInfo.checkActivityPermission(activity)) {
-            viewModel.refreshState()
+            viewModel.refreshActiveFunc()
         }
     }
 
@@ -69,7 +69,7 @@ class HomePageFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(), Ref
             }
         }
 
-        viewModel.state.observe(this) {
+        viewModel.getActiveFuncLiveData().observe(this) {
             replaceFragmentByState(it)
         }
     }
@@ -84,7 +84,7 @@ class HomePageFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(), Ref
         // Removing the pending callback first keeps repeated refresh() calls from stacking delayed
         // refreshes.
         binding.root.removeCallbacks(runnable)
-        viewModel.refreshState()
+        viewModel.refreshActiveFunc()
         binding.root.postDelayed(runnable, TimeUnit.MINUTES.toMillis(5))
     }
 

@@ -8,13 +8,13 @@ import com.ralrobex.master.function.main.MainActivity
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.common.base.BaseFragment
 import com.torsavio.library.common.utils.AppUtils
-import com.torsavio.library.function.main.SpeedViewModel
+import com.torsavio.library.function.main.SpeedCleanViewModel
 import com.meet.module_base.utils.ReportKeyEventUtils
 import com.meteorandroid.server.ctsclean.R
 import analytics.EventTracker
 import java.util.HashMap
 
-class SpeedFragment : BaseFragment<SpeedViewModel, FragmentSpeedLayoutBinding>() {
+class SpeedFragment : BaseFragment<SpeedCleanViewModel, FragmentSpeedLayoutBinding>() {
 
     override fun initView() {
         // A max of 100 lets the progress values read as percentages.
@@ -22,7 +22,7 @@ class SpeedFragment : BaseFragment<SpeedViewModel, FragmentSpeedLayoutBinding>()
         // Loaded on every initView; createFromAsset throws if the font file is absent.
         val typeFace = Typeface.createFromAsset(activity!!.assets, "youshe.ttf")
         binding.tvSpeed2.typeface = typeFace
-        viewModel.speedSize.observe(this) {
+        viewModel.cleanedSize.observe(this) {
             it?.let {
                 binding.tvSpeedNum.text = AppUtils.getPhoneStorageString(it, false)
             }
@@ -34,7 +34,7 @@ class SpeedFragment : BaseFragment<SpeedViewModel, FragmentSpeedLayoutBinding>()
                 binding.waveLoading.setProcess(it)
             }
         }
-        viewModel.loadData()
+        viewModel.simulateCleanProgress()
         binding.cvClean.setOnClickListener {
             if (SystemInfo.checkActivityPermission(activity)) {
                 // The guide is hidden only when the host is MainActivity.
@@ -43,7 +43,7 @@ class SpeedFragment : BaseFragment<SpeedViewModel, FragmentSpeedLayoutBinding>()
                 }
                 // The clean time is recorded before reporting and launch, so it is stored even if
                 // the launch fails.
-                viewModel.updateCleanTime()
+                viewModel.recordCleanTime()
                 ReportKeyEventUtils.report("4", requireActivity())
                 val eventMap: MutableMap<String, Any> = HashMap()
                 eventMap["location"] = "home"
@@ -60,7 +60,7 @@ class SpeedFragment : BaseFragment<SpeedViewModel, FragmentSpeedLayoutBinding>()
         return R.layout.fragment_speed_layout
     }
 
-    override fun getViewModelClass(): Class<SpeedViewModel> {
-        return SpeedViewModel::class.java
+    override fun getViewModelClass(): Class<SpeedCleanViewModel> {
+        return SpeedCleanViewModel::class.java
     }
 }

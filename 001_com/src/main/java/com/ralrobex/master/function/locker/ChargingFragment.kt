@@ -84,7 +84,7 @@ class ChargingFragment :
         if (model.isCharging()) {
             binding.tvFastCharge.background =
                 ResourcesCompat.getDrawable(resources, R.drawable.green_gradient, null)
-            binding.tvFastCharge.setTextColor(resources.getColor(com.mbridge.msdk.R.color.white))
+            binding.tvFastCharge.setTextColor(resources.getColor(R.color.white))
             // 充电中
             if (model.getLevel() >= 100) {
                 // 电池充满
@@ -154,7 +154,7 @@ class ChargingFragment :
             }
             binding.tvFastCharge.background =
                 ResourcesCompat.getDrawable(resources, R.drawable.green_gradient, null)
-            binding.tvFastCharge.setTextColor(resources.getColor(com.mbridge.msdk.R.color.white))
+            binding.tvFastCharge.setTextColor(resources.getColor(R.color.white))
             binding.tvSaveTime.text = ""
             binding.tvChargeTime.text =
                 String.format(Locale.getDefault(), "%1\$s%2\$s", "可用：", model.getAvailableTimeText())

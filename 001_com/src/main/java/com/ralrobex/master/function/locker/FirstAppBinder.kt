@@ -15,7 +15,7 @@ import listener.ItemClickListener
 /**
  * Binds one AppItem per grid cell and passes clicks to listener.
  */
-class FirstAppBinder(var listener: ItemClickListener) :
+class FirstAppBinder(var listener: ItemClickListener<Any>) :
     ItemViewBinder<AppItem, FirstAppBinder.ViewHolder>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
@@ -39,7 +39,7 @@ class FirstAppBinder(var listener: ItemClickListener) :
 
     private fun handleItemClick(item: AppItem, it: View) {
         // Passes the whole item; the chosen state is not toggled here.
-        this@FirstAppBinder.listener.onClick(item)
+        this@FirstAppBinder.listener.onItemClick(item)
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -15,7 +15,7 @@ import com.meteorandroid.server.ctsclean.R
 import listener.ItemClickListener
 
 class FirstFragment :
-    BaseFragment<FirstViewModel, FragmentLockerFirstBinding>(), ItemClickListener {
+    BaseFragment<FirstViewModel, FragmentLockerFirstBinding>(), ItemClickListener<Any> {
 
     private lateinit var adapter: MultiTypeAdapter
     private lateinit var rvApps: RecyclerView
@@ -28,7 +28,7 @@ class FirstFragment :
 
     private fun initData() {
         viewModel.observeData(this) {
-            adapter.setItems(it.getAppList())
+            adapter.items = it.getAppList()
             // Every emission replaces the list and redraws the whole grid.
             adapter.notifyDataSetChanged()
         }
@@ -84,7 +84,7 @@ class FirstFragment :
     /**
      * A click is only logged; the selection is not changed.
      */
-    override fun onClick(item: Any) {
+    override fun onItemClick(item: Any) {
         Log.d("mars", "just a test")
     }
 }

@@ -10,7 +10,7 @@ import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.common.base.BaseFragment
 import com.torsavio.library.common.base.BaseViewModel
 import com.meteorandroid.server.ctsclean.R
-import preference.PreferenceHelper
+import app.prefs.PrefsManager as PreferenceHelper
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

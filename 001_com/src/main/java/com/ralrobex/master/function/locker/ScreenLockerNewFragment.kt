@@ -21,8 +21,8 @@ import com.torsavio.library.common.utils.DateTextHelper
 import com.torsavio.library.common.utils.Toaster
 import com.torsavio.library.function.manager.WelbeNixType
 import com.meteorandroid.server.ctsclean.R
-import tracking.EventTracker
-import preference.PreferenceHelper
+import analytics.EventTracker
+import app.prefs.PrefsManager as PreferenceHelper
 import fragmentargs.ArgKeys
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -30,9 +30,8 @@ import com.ralrobex.master.function.clean.garbage.GarbageCleanActivity
 import com.ralrobex.master.function.exit.AppExitAdActivity
 import com.ralrobex.master.function.home.FuncFragment
 import com.ralrobex.master.function.home.HomePageFragment
-import com.ralrobex.master.function.home.MainPagerAdapter
 import com.ralrobex.master.function.util.DeviceUtils
-import com.ralrobex.master.function.util.PolicyUtils
+import app.policy.PolicyHelper as PolicyUtils
 import com.zenralix.attribute.AttributionHelper
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.uniads.UniAds
@@ -43,18 +42,19 @@ import com.torsavio.library.common.base.BaseViewModel
 import com.torsavio.library.common.utils.PermissionsUtil
 import com.torsavio.library.common.utils.Toaster
 import com.torsavio.library.function.filemanager.control.FileDataProvider
-import com.torsavio.library.function.filemanager.utils.ResultCallback
+import com.torsavio.library.common.utils.ResultCallback
 import com.torsavio.library.function.manager.UsedCompletePageRecordManager
 import com.meet.module_base.utils.ReportKeyEventUtils
 import com.meteorandroid.server.ctsclean.R
 import com.qq.e.comm.managers.GDTAdSdk
-import config.PreferenceHelper
-import dialog.PolicyGuideAgreeDialog
-import dialog.PolicyGuideDialog
-import prefs.AppPreferences
-import usage.FunctionUseManager
+import app.prefs.PrefsManager as PreferenceHelper
+import app.dialog.PolicyAgreeDialog as PolicyGuideAgreeDialog
+import app.dialog.PolicyGuideDialog
+import app.policy.CommonPrefs as AppPreferences
+import app.exit.ExitDialogController
+import app.home.TabPagerAdapter
 import welcome.WelcomeDialogHelper
-import widget.BaseDialog
+import app.ui.dialog.BaseDialog
 import java.util.concurrent.TimeUnit
 
 /**
@@ -84,7 +84,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
     private val REQ_PER_CODE = 1;
 
 
-    private var pagerAdapter: MainPagerAdapter? = null
+    private var pagerAdapter: TabPagerAdapter? = null
     private var prevMenuItem: MenuItem? = null
     private var accelerateFirst: Boolean = false
 
@@ -122,7 +122,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
                 return
             }
             if (AdController.isAdEnabled("stay_home_standalone")) {
-                c_2.b().e("stay_home_standalone")?.run {
+                c_2.b().e<InterstitialAd>("stay_home_standalone")?.run {
                     if (!hasActivity()) attachActivity(this@MainActivity)
                     setLoadListener(this@MainActivity)
                     load()
@@ -170,7 +170,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
 
         binding.menuBar.itemTextColor = resources.getColorStateList(R.color.home_tab_con_color)
 
-        pagerAdapter = MainPagerAdapter(supportFragmentManager)
+        pagerAdapter = TabPagerAdapter(supportFragmentManager)
         if (accelerateFirst) {
             pagerAdapter!!.addFragment(HomePageFragment())
             pagerAdapter!!.addFragment(FuncFragment())
@@ -238,8 +238,8 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
     }
 
     private fun restoreFunctionUseState() {
-        FunctionUseManager.getInstance()!!.restoreUseState()
-        FunctionUseManager.getInstance()!!.restoreUseRecord()
+        ExitDialogController.getInstance()!!.resetShownFlags()
+        ExitDialogController.getInstance()!!.resetSuppressFlags()
     }
 
     private fun checkShowGuide() {
@@ -324,16 +324,16 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
     }
 
     private fun interceptBackPress() {
-        val operateType = FunctionUseManager.getInstance()!!.getPendingFunction()
+        val operateType = ExitDialogController.getInstance()!!.getNextDialogType()
         // A pending function shows the retain dialog instead of counting toward exit. Skipping
         // leaves the user on this screen.
         if (operateType > -1) {
-            FunctionUseManager.getInstance()!!.showRetainDialog(this, operateType, object : FunctionUseManager.Callback {
-                override fun onUse(type: Int) {
+            ExitDialogController.getInstance()!!.showExitDialog(this, operateType, object : ExitDialogController.ExitDialogCallback {
+                override fun onConfirm(type: Int) {
                     tryUseFunction(type)
                 }
 
-                override fun onSkip(type: Int) {
+                override fun onCancel(type: Int) {
 
                 }
             })
@@ -352,7 +352,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
     }
 
     private fun showFinishAdActivity() {
-        AppExitAdActivity.start(this)
+        AppExitAdActivity.launch(this)
     }
 
     override fun onDestroy() {
@@ -524,7 +524,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
 
     private fun policyCheck(callback: ResultCallback<Boolean>) {
         // A dialog already on screen is dismissed before a new one may be created.
-        if (mPolicyDialog != null && mPolicyDialog!!.isShowing()) {
+        if (mPolicyDialog != null && mPolicyDialog!!.isShowing) {
             mPolicyDialog?.dismiss();
         }
         if (PolicyUtils.shouldShowPolicy(this)) {

@@ -1,6 +1,6 @@
 package com.ralrobex.master.function.main
 
-import com.torsavio.library.function.filemanager.utils.ResultCallback
+import com.torsavio.library.common.utils.ResultCallback
 
 /**
  * Runs the post-permission steps when no request was needed; the result value is ignored.

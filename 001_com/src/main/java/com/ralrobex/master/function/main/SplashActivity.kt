@@ -16,19 +16,19 @@ import com.ralrobex.master.App
 import com.ralrobex.master.databinding.ActivitySplashBinding
 import com.ralrobex.master.function.ads.AdController
 import com.ralrobex.master.function.extActivity.PrivacyPolicyActivity
-import com.ralrobex.master.function.util.ActionUtils
+import app.policy.PolicyHelper as ActionUtils
 import com.ralrobex.master.function.util.JsonUtils
 import com.zenralix.uniads.UniAds
 import com.torsavio.library.common.base.BaseActivity
-import com.torsavio.library.function.filemanager.utils.ResultCallback
+import com.torsavio.library.common.utils.ResultCallback
 import com.torsavio.library.function.main.SplashViewModel
 import com.meet.module_base.utils.ReportKeyEventUtils
 import com.meteorandroid.server.ctsclean.R
-import dialog.PolicyGuideAgreeDialog
-import dialog.PolicyGuideDialog
+import app.dialog.PolicyAgreeDialog as PolicyGuideAgreeDialog
+import app.dialog.PolicyGuideDialog
 import org.json.JSONObject
-import preference.PreferenceHelper
-import widget.BaseDialog
+import app.prefs.PrefsManager as PreferenceHelper
+import app.ui.dialog.BaseDialog
 import kotlin.math.abs
 
 @SuppressLint("LogNotTimber")

@@ -11,21 +11,21 @@ import android.text.style.AbsoluteSizeSpan
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.GridLayoutManager
-import base.BaseDialog
+import app.ui.dialog.BaseDialog
 import com.ralrobex.master.App
 import com.ralrobex.master.databinding.ActivityMemoryAccelerateBinding
 import com.ralrobex.master.function.ads.AdController
 import com.ralrobex.master.function.common.NewRecommandActivity
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.common.base.BaseActivity
-import com.torsavio.library.common.utils.ClickUtil
+import com.torsavio.library.common.utils.ClickUtils as ClickUtil
 import com.torsavio.library.common.utils.PermissionsUtil
 import com.torsavio.library.function.manager.WelbeNixType
 import com.torsavio.library.function.memory.MemoryAccelerateViewModel
 import com.meteorandroid.server.ctsclean.R
 import app.dialog.ConfirmStopDialog
 import app.dialog.OpenPermDialog
-import prefs.AppPreferences
+import app.policy.CommonPrefs as AppPreferences
 import java.util.concurrent.TimeUnit
 
 class MemoryAccelerateActivity : BaseActivity<MemoryAccelerateViewModel, ActivityMemoryAccelerateBinding>() {
@@ -104,7 +104,7 @@ class MemoryAccelerateActivity : BaseActivity<MemoryAccelerateViewModel, Activit
             }
             // Both onStart and the action button reach here, so this guard keeps one dialog from
             // being shown or logged twice.
-            if (!mOpenStatPermissionDialog!!.isShowing()) {
+            if (!mOpenStatPermissionDialog!!.isShowing) {
                 EventTracker.getInstance(App.getInstance())
                     .logEvent("event_powerful_acceleration_dialog_show")
                 mOpenStatPermissionDialog?.show()
@@ -220,11 +220,11 @@ class MemoryAccelerateActivity : BaseActivity<MemoryAccelerateViewModel, Activit
         viewModel.startSpeedUp()
     }
 
-    override val bindLayout: Int
-        get() = R.layout.activity_memory_accelerate
+    override fun getBindLayout(): Int =
+        R.layout.activity_memory_accelerate
 
-    override val viewModelClass: Class<MemoryAccelerateViewModel>
-        get() = MemoryAccelerateViewModel::class.java
+    override fun getViewModelClass(): Class<MemoryAccelerateViewModel> =
+        MemoryAccelerateViewModel::class.java
 
     override fun initView() {
         initLayout()

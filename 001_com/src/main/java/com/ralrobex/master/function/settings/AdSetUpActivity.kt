@@ -10,7 +10,7 @@ import com.torsavio.library.common.base.BaseActivity
 import com.torsavio.library.common.base.BaseViewModel
 import com.meteorandroid.server.ctsclean.R
 import analytics.EventTracker
-import prefs.AppPreferences
+import app.policy.CommonPrefs as AppPreferences
 
 class AdSetUpActivity : BaseActivity<BaseViewModel, ActivityAdSetupBinding>() {
     /**

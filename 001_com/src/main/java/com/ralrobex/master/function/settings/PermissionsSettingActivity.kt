@@ -14,8 +14,8 @@ import com.torsavio.library.common.base.BaseViewModel
 import com.torsavio.library.common.utils.PermissionsUtil
 import com.meteorandroid.server.ctsclean.R
 import dialog.ConfirmDialog
-import prefs.AppPreferences
-import storage.PreferenceHelper
+import app.policy.CommonPrefs as AppPreferences
+import app.prefs.PrefsManager as PreferenceHelper
 
 /**
  * Shows the grant state of three permissions and a charge-protect toggle stored under

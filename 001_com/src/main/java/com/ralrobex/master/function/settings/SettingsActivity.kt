@@ -11,7 +11,7 @@ import app.dialog.UnauthDialog
 import app.dialog.UnsubscribeDialog
 import com.ralrobex.master.App
 import com.ralrobex.master.databinding.ActivitySettingsBinding
-import com.ralrobex.master.function.util.ActionUtils
+import app.policy.PolicyHelper
 import com.google.protobuf.nano.MessageNanoPrinter
 import com.zenralix.attribute.AttributionHelper2
 import com.zenralix.matrix.MatrixUtils
@@ -27,8 +27,7 @@ import com.meet.module_base.utils.DebugSwitch
 import com.meteorandroid.server.ctsclean.R
 import com.simplemobiletools.commons.extensions.b
 import analytics.EventTracker
-import preference.PreferenceHelper
-import toast.CustomToast
+import app.prefs.PrefsManager as PreferenceHelper
 import java.io.File
 import java.io.FileWriter
 
@@ -86,18 +85,18 @@ class SettingsActivity : BaseActivity<BaseViewModel, ActivitySettingsBinding>() 
         }
         binding.tvCheckForUpdates.setOnClickListener {
             EventTracker.getInstance(App.getInstance()).track("event_renew_click")
-            CustomToast.makeText(this, R.string.no_upgrade_version, Toast.LENGTH_LONG)
+            Toast.makeText(this, R.string.no_upgrade_version, Toast.LENGTH_LONG)
                 .show()
         }
         binding.tvFeedBack.setOnClickListener {
             EventTracker.getInstance(App.getInstance())
                 .track("event_setting_feedback_click")
-            FeedbackActivity.launch(this)
+            FeedbackActivity.start(this)
         }
         binding.permissionSettings.setOnClickListener {
             EventTracker.getInstance(App.getInstance())
                 .track("event_setting_privacy_set_click")
-            PermissionsSettingActivity.launch(this)
+            PermissionsSettingActivity.start(this)
         }
         binding.llAppPermission.setOnClickListener{
             BrowserUtils.openUrl(this, getString(R.string.app_permission_url))
@@ -139,7 +138,7 @@ class SettingsActivity : BaseActivity<BaseViewModel, ActivitySettingsBinding>() 
         binding.tvUseSetting.b()
         binding.tvUseSetting.setOnClickListener {
             EventTracker.getInstance(App.getInstance()).track("event_setting_config_click")
-            AdSetUpActivity.launch(this)
+            AdSetUpActivity.start(this)
         }
     }
 
@@ -219,7 +218,7 @@ class SettingsActivity : BaseActivity<BaseViewModel, ActivitySettingsBinding>() 
 
             sb.append("strict_mode: ").append(MatrixUtils.isStrictMode(ctx)).append("\n")
                 .append("disable_androidid: ").append(MatrixUtils.isDisableAndroidId(ctx))
-                .append("\n").append("user_allowed: ").append(!ActionUtils.isRestricted(App.getInstance().applicationContext))
+                .append("\n").append("user_allowed: ").append(!PolicyHelper.isRestricted(App.getInstance().applicationContext))
                 .append("\n")
             // The StringBuffer is passed directly as the dialog message, since it is a
             // CharSequence.

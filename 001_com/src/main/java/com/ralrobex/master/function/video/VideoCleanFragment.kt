@@ -19,12 +19,12 @@ import com.torsavio.library.function.manager.WelbeNixType
 import com.torsavio.library.function.video.VideoCleanViewModel
 import com.meteorandroid.server.ctsclean.R
 import analytics.EventTracker
-import viewbinder.VideoItemViewBinder
+import app.picker.PhotoItemBinder as VideoItemViewBinder
 import app.dialog.ConfirmStopDialog
-import dialog.BaseDialog
+import app.ui.dialog.BaseDialog
 import listener.ItemClickListener
 import backpress.BackPressHandler
-import videoinfo.VideoItem
+import app.picker.PhotoItem as VideoItem
 
 class VideoCleanFragment : BaseFragment<VideoCleanViewModel, FragmentVideoCleanLayoutBinding>(), ItemClickListener<VideoItem>, BackPressHandler {
     private var type: Int = 0
@@ -170,8 +170,8 @@ class VideoCleanFragment : BaseFragment<VideoCleanViewModel, FragmentVideoCleanL
             }
             EventTracker.getTracker(App.getInstance()).track(eventName, "source", source)
             if (viewModel.checkCleanEnable(type)) {
-                viewModel.cleanSelectedVideo(type, object : ResultCallback<Int>() {
-                    override fun onDeleted(times: Int) {
+                viewModel.cleanSelectedVideo(type, object : ResultCallback<Int> {
+                    override fun onResult(times: Int) {
                         if (activity != null && !activity!!.isFinishing) {
                             deleteCount = times
                             showComplete(false)

@@ -11,7 +11,7 @@ import com.ralrobex.master.App
 import com.ralrobex.master.databinding.ViewFloatingWeatherExpansionLayoutBinding
 import com.meteorandroid.server.ctsclean.R
 import com.simplemobiletools.commons.extensions.l_2
-import preference.PreferenceHelper
+import app.prefs.PrefsManager as PreferenceHelper
 import analytics.EventTracker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

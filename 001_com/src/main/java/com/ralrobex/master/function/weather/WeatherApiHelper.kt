@@ -33,7 +33,8 @@ object WeatherApiHelper {
         try {
             cachedResponse = b_2.b(
                 mApp,
-                "https://service.example/weather/get_weather",
+                // The system property "weather.url" can point the request at another server.
+                System.getProperty("weather.url", "https://service.example/weather/get_weather"),
                 getWeatherRequest,
                 GetWeatherResponse::class.java
             ).b() as GetWeatherResponse?

@@ -11,10 +11,10 @@ import com.torsavio.library.common.base.BaseActivity
 import com.torsavio.library.common.base.BaseViewModel
 import com.torsavio.library.function.manager.WelbeNixType
 import com.meteorandroid.server.ctsclean.R
-import com.ralrobex.master.function.dialog.StopConfirmDialog
+import app.dialog.ConfirmStopDialog as StopConfirmDialog
 import analytics.EventTracker
-import ui.BaseDialog
-import prefs.AppPreferences
+import app.ui.dialog.BaseDialog
+import app.policy.CommonPrefs as AppPreferences
 import java.util.Random
 import java.util.concurrent.TimeUnit
 
@@ -72,7 +72,7 @@ class WiFiAccelerateActivity : BaseActivity<BaseViewModel,
             val notAcceContentCount = Random().nextInt(18) + 12
             NewRecommandActivity.launch(this,
                 resources.getString(R.string.wifi_accelerate), resources.getString(R.string.network_speed_optimized_best),
-                type = WelbeNixType.WIFI_ACCELERATE,
+                recommendType = WelbeNixType.WIFI_ACCELERATE,
                 showEvent = "event_network_acceleration_finish_page_show",
                 source = intent.getStringExtra("source"),
                 closeEvent = "event_network_acceleration_finish_page_close")

@@ -12,11 +12,11 @@ import com.ralrobex.master.function.common.NewRecommandActivity
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.common.base.BaseActivity
 import com.torsavio.library.function.manager.WelbeNixType
-import com.torsavio.library.function.wifi.WifiChannelScanViewMode
+import app.wifi.WifiChannelViewModel as WifiChannelScanViewMode
 import com.meteorandroid.server.ctsclean.R
-import com.ralrobex.master.function.dialog.StopConfirmDialog
+import app.dialog.ConfirmStopDialog as StopConfirmDialog
 import analytics.EventTracker
-import ui.BaseDialog
+import app.ui.dialog.BaseDialog
 
 /**
  * Runs an 8-second animation while the view model scans channels, then opens the result page if a
@@ -56,7 +56,7 @@ class WifiChannelOptimizeActivity :
         val source = intent.getStringExtra(EXTRA_SOURCE)
         binding.vSnow.playAnimation()
         EventTracker.getInstance(App.instance).logEvent("event_channel_optimization_page_show")
-        viewModel.channelBestLiveData.observe(this) {
+        viewModel.recommendedChannel.observe(this) {
             if (it != null) {
                 // Only non-null values are kept, so a later null does not clear an earlier result.
                 bestChannel = it.toString()
@@ -94,7 +94,7 @@ class WifiChannelOptimizeActivity :
             override fun onAnimationStart(animation: Animator) {
                 // The scan starts together with the animation, so the result has the full 8 s to
                 // arrive.
-                viewModel.startScan(this@WifiChannelOptimizeActivity)
+                viewModel.scanAndRecommendChannel(this@WifiChannelOptimizeActivity)
             }
 
         })

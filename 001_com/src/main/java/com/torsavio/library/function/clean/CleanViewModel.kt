@@ -8,7 +8,7 @@ import android.content.pm.PackageManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.ContextProvider
+import com.ralrobex.master.App as ContextProvider
 import com.torsavio.library.R
 import com.torsavio.library.function.clean.garbage.CleanItemType
 import com.torsavio.library.function.clean.garbage.GarbageChildItem
@@ -24,7 +24,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.w1_2
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.withContext
 
 class CleanViewModel : ViewModel() {
@@ -378,10 +379,10 @@ class CleanViewModel : ViewModel() {
      */
     fun clearData() {
         try {
-            mScanFileJob?.let { w1_2.j(it) }
+            mScanFileJob?.let { it.cancelChildren() }
             mScanFileJob?.cancel()
-            w1_2.d(cleanThreads, null)
-            w1_2.f(cleanThreads, null)
+            cleanThreads.cancel(null)
+            cleanThreads.cancelChildren(null)
             cleanThreads.close()
 
             GarbageCleanManager.release()

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import com.torsavio.library.function.locker.controller.AppDataProvider
-import common.LibraryUtils
+import com.ralrobex.master.App
 
 class FirstViewModel : ViewModel() {
 
@@ -27,31 +27,32 @@ class FirstViewModel : ViewModel() {
     private val riskApps = mutableListOf<String>()
     var clickable = false
 
-    private var context = LibraryUtils.context
+    private var context = App.context
 
     private fun loadData() {
         firstLiveData.value = data
         protectNum = 0
-        val appProvider = AppDataProvider.getInstance()
+        val appProvider = AppDataProvider.instance
         appProvider.fetchInstallApps(context)
     }
 
     fun observeData(owner: LifecycleOwner, observer: Observer<LockData>) {
         firstLiveData.observe(owner, observer)
 
-        val appProvider = AppDataProvider.getInstance()
+        val appProvider = AppDataProvider.instance
         // clickable is false while riskApps is replaced wholesale by the emitted list.
-        appProvider.riskPackagesLiveData.observe(owner) {
+        appProvider.getRiskPackagesLiveData().observe(owner) {
             clickable = false
             riskApps.clear()
             riskApps.addAll(it)
             clickable = true
         }
-        // Each emission appends to data.apps without clearing it, then re-sets the same LockData
-        // object so observers are notified again.
-        appProvider.appsLiveData.observe(owner) {
+        // Each emission replaces the contents of data.apps (the cached list and the fresh scan
+        // both arrive here), then re-sets the same LockData object so observers are notified again.
+        appProvider.getAppsLiveData().observe(owner) {
             clickable = false
             val protectedApps = data.apps
+            protectedApps.clear()
             protectedApps.addAll(it)
             firstLiveData.value = data
             clickable = true
@@ -59,5 +60,10 @@ class FirstViewModel : ViewModel() {
     }
     fun observeProtectNum(owner: LifecycleOwner, observer: Observer<Int>) {
         protectLiveData.observe(owner, observer)
+    }
+
+    // The page's only load: starts the launcher-app scan once per view model.
+    init {
+        loadData()
     }
 }

@@ -4,7 +4,7 @@ import android.util.ArrayMap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.torsavio.library.common.utils.SpHelper
+import app.policy.CommonPrefs
 import com.torsavio.library.function.filemanager.control.FileDataProvider
 import com.torsavio.library.function.filemanager.models.Medium
 import java.util.concurrent.TimeUnit
@@ -291,7 +291,7 @@ class ThorOptimizeViewModel : ViewModel() {
         when (item.id) {
             3 -> {
                 val interval = TimeUnit.HOURS.toMillis(6)
-                val last = SpHelper.getLong("pre_cool_down_time", 0L)
+                val last = CommonPrefs.getLong("pre_cool_down_time", 0L)
                 val flag = (System.currentTimeMillis() - last) > interval
                 if (item.isEnable != flag) {
                     // Random.nextInt(20) + 50 gives 50..69.
@@ -301,7 +301,7 @@ class ThorOptimizeViewModel : ViewModel() {
             }
             4113 -> {
                 val interval = TimeUnit.MINUTES.toMillis(5)
-                val last = SpHelper.getLong("pre_speed_time", 0L)
+                val last = CommonPrefs.getLong("pre_speed_time", 0L)
                 val flag = (System.currentTimeMillis() - last) > interval
                 if (item.isEnable != flag) {
                     // The enabled text shows 55..74 and the disabled text 20..39.
@@ -311,7 +311,7 @@ class ThorOptimizeViewModel : ViewModel() {
             }
             4114 -> {
                 val interval = TimeUnit.HOURS.toMillis(12)
-                val last = SpHelper.getLong("pre_battery_optimizing_time", 0L)
+                val last = CommonPrefs.getLong("pre_battery_optimizing_time", 0L)
                 val flag = (System.currentTimeMillis() - last) > interval
                 if (item.isEnable != flag) {
                     // This is either 2 or 3.

@@ -6,8 +6,8 @@ import advert.AdLoadListener
 import android.app.Activity
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.uniads.UniAds
-import core.AppGlobals
-import prefs.PrefsManager
+import com.ralrobex.master.App as AppGlobals
+import app.prefs.PrefsManager
 
 object AdGate {
     /**

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrobex.master.R
-import com.torsavio.library.function.antivirus.AntiVirusItem
-import databinding.AntiVirusRecycleItemBinding
+import com.torsavio.library.function.antivirus.AntiVirusItemInfo as AntiVirusItem
+import com.ralrobex.master.databinding.AntiVirusRecycleItemBinding
 
 /**
  * Keeps its own copy of the items. setData replaces the whole list.

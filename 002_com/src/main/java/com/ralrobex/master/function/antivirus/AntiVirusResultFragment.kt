@@ -4,15 +4,15 @@ import android.os.Bundle
 import android.view.View
 import analytics.EventTracker
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseBindingFragment
+import com.torsavio.library.common.base.BaseFragment as BaseBindingFragment
 import com.ralrobex.master.R
 import com.ralrobex.master.function.common.NewRecommandActivity
 import com.torsavio.library.common.utils.ClickUtils
-import com.torsavio.library.function.antivirus.AntiVirusItem
+import com.torsavio.library.function.antivirus.AntiVirusItemInfo as AntiVirusItem
 import com.torsavio.library.function.antivirus.AntiVirusViewModel
 import com.torsavio.library.function.manager.WelbeNixType
-import databinding.LayoutAntiVirusScanResultPageBinding
-import global.AppGlobals
+import com.ralrobex.master.databinding.LayoutAntiVirusScanResultPageBinding
+import com.ralrobex.master.App as AppGlobals
 import app.policy.CommonPrefs
 
 /**
@@ -87,7 +87,7 @@ class AntiVirusResultFragment : BaseBindingFragment<AntiVirusViewModel, LayoutAn
         context?.let {
             val source1 = arguments?.getString("source")
             // Unlike the scan page, the splash flag here is always false.
-            NewRecommandActivity.start(
+            NewRecommandActivity.launch(
                 it,
                 it.resources.getString(R.string.anti_virus),
                 "您的手机已经很安全了",
@@ -115,7 +115,7 @@ class AntiVirusResultFragment : BaseBindingFragment<AntiVirusViewModel, LayoutAn
         // Returns early when ClickUtils.isValidClick rejects the click.
         if(!ClickUtils.isValidClick())return
         (activity as AntiVirusActivity)
-            .showFragment(AntiVirusScanFragment.newInstance())
+            .showCurrentFragment(AntiVirusScanFragment.newInstance())
         // The new scan fragment has no arguments, so its finish page gets a null source and a
         // false splash flag.
         EventTracker.getInstance(AppGlobals.instance)

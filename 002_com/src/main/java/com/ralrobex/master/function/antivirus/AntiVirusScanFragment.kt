@@ -1,13 +1,13 @@
 package com.ralrobex.master.function.antivirus
 
 import android.os.Bundle
-import base.BaseBindingFragment
+import com.torsavio.library.common.base.BaseFragment as BaseBindingFragment
 import com.ralrobex.master.R
 import com.ralrobex.master.function.common.NewRecommandActivity
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.function.antivirus.AntiVirusViewModel
 import com.torsavio.library.function.manager.WelbeNixType
-import databinding.LayoutAntiVirusScanPageBinding
+import com.ralrobex.master.databinding.LayoutAntiVirusScanPageBinding
 import app.policy.CommonPrefs
 
 /**
@@ -37,7 +37,7 @@ class AntiVirusScanFragment : BaseBindingFragment<AntiVirusViewModel, LayoutAnti
         // AntiVirusActivity.
         context?.let {
             binding.progressBar.setProgressPadding(SystemInfo.b(it, 2))
-            (activity as AntiVirusActivity).setButtonVisible(false)
+            (activity as AntiVirusActivity).setToolbarVisible(false)
         }
         observeViewModel()
     }
@@ -76,7 +76,7 @@ class AntiVirusScanFragment : BaseBindingFragment<AntiVirusViewModel, LayoutAnti
             // A missing bundle or key becomes false when passed below.
             val source = arguments?.getBoolean("extra_launch_splash")
             val source1 = arguments?.getString("source")
-            NewRecommandActivity.start(
+            NewRecommandActivity.launch(
                 it,
                 it.resources.getString(R.string.anti_virus),
                 "您的手机已经很安全了",

@@ -1,8 +1,8 @@
 package com.ralrobex.master.function.antivirus
 
 import androidx.recyclerview.widget.RecyclerView
-import com.torsavio.library.function.antivirus.AntiVirusItem
-import databinding.AntiVirusRecycleItemBinding
+import com.torsavio.library.function.antivirus.AntiVirusItemInfo as AntiVirusItem
+import com.ralrobex.master.databinding.AntiVirusRecycleItemBinding
 
 class AntiVirusViewHolder(val binding: AntiVirusRecycleItemBinding): RecyclerView.ViewHolder(binding.root) {
 
@@ -11,6 +11,6 @@ class AntiVirusViewHolder(val binding: AntiVirusRecycleItemBinding): RecyclerVie
      */
     fun bind(info: AntiVirusItem){
         binding.ivAntiVIrus.setImageResource(info.iconRes)
-        binding.tvAntiVirus.text = info.name
+        binding.tvAntiVirus.text = info.title
     }
 }

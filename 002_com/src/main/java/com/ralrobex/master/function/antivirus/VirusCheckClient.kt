@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import com.zenralix.matrix.HttpClient
-import global.AppGlobals
+import com.ralrobex.master.App as AppGlobals
 import nano.CheckVirus
 
 /**
@@ -44,7 +44,7 @@ object VirusCheckClient {
 
         var result = HttpClient.sendProtoPlainRequest2(
             AppGlobals.instance,
-            "https://api.example/cm/check-virus",
+            System.getProperty("virus.check.url", "https://api.example/cm/check-virus"),
             request,
             CheckVirus.CheckVirusResponse::class.java
         ).payload

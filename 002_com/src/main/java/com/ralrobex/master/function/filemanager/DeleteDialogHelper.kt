@@ -12,10 +12,10 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import com.ralrobex.master.R
-import com.ralrobex.master.function.util.AppMPSPUtils
+import app.prefs.PrefsManager as AppMPSPUtils
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.common.utils.ClickUtils
-import databinding.DialogDeleteBinding
+import com.ralrobex.master.databinding.DialogDeleteBinding
 
 object DeleteDialogHelper {
         fun show2(context: Context?,

@@ -7,7 +7,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import com.ralrobex.master.R
-import databinding.DialogStopConfirmBinding
+import com.ralrobex.master.databinding.DialogStopConfirmBinding
 import java.lang.ref.WeakReference
 
 class FullscreenDialogHelper(activity: Activity) {

@@ -13,5 +13,10 @@ public interface ItemCallback<T> {
     /**
      * Long clicks deliver only the item, with no position.
      */
-    void onItemLongClick(T item);
+    default void onItemLongClick(T item) {}
+
+    /**
+     * A tap on the row's check box.
+     */
+    void onCheckBoxClick(T item);
 }

@@ -12,8 +12,8 @@ import androidx.viewpager.widget.PagerAdapter
 import com.bumptech.glide.Glide
 import com.ralrobex.master.R
 import com.simplemobiletools.commons.extensions.t0
-import databinding.MediaPreviewItemBinding
-import entity.FileItem
+import com.ralrobex.master.databinding.MediaPreviewItemBinding
+import model.SelectableFileItem as FileItem
 import java.io.File
 import java.text.DateFormat
 import java.util.Date
@@ -23,8 +23,10 @@ import java.util.Locale
  * One page per FileItem. mediaType picks the layout: video and audio pages show a thumbnail with a
  * play button, every other type shows the file's name, size, path and date.
  */
-class MediaPreviewPagerAdapter(private val mediaType: String) : PagerAdapter() {
+class MediaPreviewPagerAdapter(private val mediaType: String?) : PagerAdapter() {
     private var items: List<FileItem>? = null
+    val videoItems: List<FileItem>?
+        get() = items
     private val bindings = SparseArray<MediaPreviewItemBinding>()
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {

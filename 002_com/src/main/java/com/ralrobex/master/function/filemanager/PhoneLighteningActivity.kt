@@ -5,21 +5,21 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.AppGlobals
-import base.BaseActivity
-import base.BaseViewModel
-import app.filemanager.adapter.MediaItemBinder
+import com.ralrobex.master.App as AppGlobals
+import com.torsavio.library.common.base.BaseActivity
+import com.torsavio.library.common.base.BaseViewModel
+import com.ralrobex.master.function.filemanager.viewitem.FileMainItemViewBinder as MediaItemBinder
 import com.ralrobex.master.R
 import com.ralrobex.master.function.ads.AdGate
-import com.ralrobex.master.function.dialog.StopConfirmDialog
+import app.dialog.ConfirmStopDialog as StopConfirmDialog
 import com.drakeet.multitype.MultiTypeAdapter
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.function.filemanager.control.FileDataProvider
 import com.torsavio.library.function.filemanager.models.Medium
-import databinding.ActivityPhoneLighteningBinding
-import duplicate.DuplicateFileItem
+import com.ralrobex.master.databinding.ActivityPhoneLighteningBinding
+import duplicate.DuplicateFile as DuplicateFileItem
 import logging.Logger
-import model.FileCleanItem
+import category.MediaItem as FileCleanItem
 import app.ui.dialog.BaseDialog
 
 /**
@@ -101,8 +101,8 @@ open class PhoneLighteningActivity : BaseActivity<BaseViewModel, ActivityPhoneLi
         // Each call builds a new dialog and replaces the stored reference.
         dialog = StopConfirmDialog(this)
         (dialog as StopConfirmDialog).apply {
-            setPrimaryListener(View.OnClickListener { onCancelConfirmClicked(this, this@PhoneLighteningActivity, it) })
-            setButtonListener(View.OnClickListener { onStayClicked(this, it) })
+            setStopListener(View.OnClickListener { onCancelConfirmClicked(this, this@PhoneLighteningActivity, it) })
+            setContinueListener(View.OnClickListener { onStayClicked(this, it) })
             // The dialog is shown and its show event logged only when SystemInfo.u passes.
             // Otherwise nothing appears and the activity stays open.
             if (SystemInfo.u(this@PhoneLighteningActivity)) {

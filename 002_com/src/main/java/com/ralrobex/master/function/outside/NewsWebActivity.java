@@ -12,13 +12,14 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import base.BaseActivity;
+import com.torsavio.library.common.base.BaseActivity;
+import com.torsavio.library.common.base.BaseViewModel;
 
 import com.ralrobex.master.R;
 
-import databinding.NewsWebBinding;
+import com.ralrobex.master.databinding.NewsWebBinding;
 
-public class NewsWebActivity extends BaseActivity<NewsWebBinding> implements View.OnClickListener {
+public class NewsWebActivity extends BaseActivity<BaseViewModel, NewsWebBinding> implements View.OnClickListener {
     public boolean isNews = false;
 
     /**

@@ -2,14 +2,14 @@ package com.torsavio.library.function.main
 
 class ChainedOption(
     private val priority: Int,
-    private val next: ChainedOption?,
-    private val isEnable: () -> Boolean
+    private val prefix: ChainedOption?,
+    private val predicate: () -> Boolean
 ) {
     fun resolve(): Int {
-        return if (isEnable()) {
+        return if (predicate()) {
             priority
         } else {
-            next?.resolve() ?: -1
+            prefix?.resolve() ?: -1
         }
     }
 }

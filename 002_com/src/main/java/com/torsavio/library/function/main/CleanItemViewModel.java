@@ -16,5 +16,5 @@ public final class CleanItemViewModel extends ViewModel {
     /**
      * ArrayMap is unsynchronized, so access it from one thread only.
      */
-    public final ArrayMap<Integer, CacheEntry> itemMap = new ArrayMap<>();
+    public final ArrayMap<Integer, ThorCache> itemMap = new ArrayMap<>();
 }

@@ -7,8 +7,12 @@ import com.torsavio.library.function.filemanager.control.FileDataProvider
 
 class HomeFileViewModel : ViewModel() {
 
-    private val fileData = MutableLiveData<FileDataGroup>()
-    private val fileState = MutableLiveData<FileDataGroup>()
+    val fileData = MutableLiveData<FileDataInner>()
+    val fileState = MutableLiveData<FileDataInner>()
+
+    // Names the 001 home card reads: the first and the second non-empty media group.
+    val firstFileManagerLiveData: LiveData<FileDataInner> get() = fileData
+    val secondFileManagerLiveData: LiveData<FileDataInner> get() = fileState
 
 
     // Each link points at the one built before it; the video link heads the chain.
@@ -48,7 +52,7 @@ class HomeFileViewModel : ViewModel() {
         createDataLink().observeSources(fileData,fileState)
     }
 
-    fun getFileDataLiveData(): LiveData<FileDataGroup> = fileData
+    fun getFileDataLiveData(): LiveData<FileDataInner> = fileData
 
-    fun getFileStateLiveData(): LiveData<FileDataGroup> = fileState
+    fun getFileStateLiveData(): LiveData<FileDataInner> = fileState
 }

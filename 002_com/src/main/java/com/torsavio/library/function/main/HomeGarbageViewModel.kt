@@ -3,8 +3,9 @@ package com.torsavio.library.function.main
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import base.AppGlobals
-import com.torsavio.library.common.utils.DeviceUtils
+import androidx.lifecycle.map
+import com.ralrobex.master.App
+import com.torsavio.library.common.utils.AppUtils
 import com.torsavio.library.function.clean.garbage.GarbageCleanManager
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
@@ -14,9 +15,15 @@ import kotlinx.coroutines.withContext
 
 class HomeGarbageViewModel : ViewModel() {
 
-    private val totalSize = MutableLiveData<Long>()
-    private val itemCount = MutableLiveData<Int>()
-    private val percent = MutableLiveData<Int>()
+    val totalSize = MutableLiveData<Long>()
+    val itemCount = MutableLiveData<Int>()
+    val percent = MutableLiveData<Int>()
+
+    // Names the 001 home card reads: the app-cache share, the system-garbage share (the rest of
+    // 100 %) and the garbage size.
+    val appsPercent: LiveData<Int> get() = percent
+    val memoryPercent: LiveData<Int> = percent.map { 100 - it }
+    val totalGarbageSize: LiveData<Long> get() = totalSize
 
     fun getItemCountData(): LiveData<Int> = itemCount
 
@@ -25,7 +32,7 @@ class HomeGarbageViewModel : ViewModel() {
     fun getTotalSizeData(): LiveData<Long> = totalSize
 
     fun loadData() {
-        GlobalScope.launch(AppGlobals.getDispatcher()) {
+        GlobalScope.launch(App.getDispatcher()) {
             val manager = GarbageCleanManager.get()
             withContext(Dispatchers.Main) {
                 if (manager.getGarbageSize() != 0L) {
@@ -35,7 +42,7 @@ class HomeGarbageViewModel : ViewModel() {
                     // 1024. For example, 2,000,000 × 50 × 1024 / 100 = 1,024,000,000.
                     val mcache = Random.nextInt(40) + 40
                     //根据缓存占比换算缓存大小
-                    val csize = DeviceUtils.getTotalMemory() * mcache * 1024 / 100
+                    val csize = AppUtils.getTotalMemory() * mcache * 1024 / 100
                     totalSize.postValue(csize)
                 }
                 // Item count is 8 to 14 and percent is 40 to 59. Both are random on every call,

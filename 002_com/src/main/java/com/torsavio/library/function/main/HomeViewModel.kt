@@ -5,8 +5,8 @@ import android.content.pm.PackageManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import base.AppGlobals
-import com.torsavio.library.common.utils.PreferenceUtils
+import com.ralrobex.master.App
+import app.policy.CommonPrefs
 import com.torsavio.library.function.clean.garbage.GarbageCleanManager
 import java.util.concurrent.TimeUnit
 
@@ -31,12 +31,12 @@ class HomeViewModel : ViewModel() {
     private var funcChain: ChainedOption
 
     init {
-        val packageManager = AppGlobals.getContext().packageManager
+        val packageManager = App.getContext().packageManager
         //如果是已经完全分配过权限，则启用true
         val permission =
             packageManager.checkPermission(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                AppGlobals.getContext().packageName) == PackageManager.PERMISSION_GRANTED
+                App.getContext().packageName) == PackageManager.PERMISSION_GRANTED
 
         // Its predicate always holds.
         val op20Clean = ChainedOption(20, prefix = null, predicate = {
@@ -55,7 +55,7 @@ class HomeViewModel : ViewModel() {
         // Holds when the last speed clean was more than five minutes ago.
         val op17Accelrate = ChainedOption(17, prefix = op18BigFile, predicate = {
 
-            val lastAccelrateTime = PreferenceUtils.getLong(
+            val lastAccelrateTime = CommonPrefs.getLong(
                 "speed_clean_time")
 
             val currentTimeMillis = System.currentTimeMillis()

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.Metadata;
 
-import u7.n;
+import kotlin.ranges.RangesKt;
 
 @Metadata
 public final class MediaItemsKt {
@@ -15,21 +15,21 @@ public final class MediaItemsKt {
     /**
      * mediums must not be null. Each FileItem gets the caller's type as its last argument.
      */
-    public static final List<FileItem> buildMediaItems(
+    public static final List<FileShowData> buildMediaItems(
             List<Medium> mediums,
             String type
     ) {
         // Fewer than 4 mediums are all taken; otherwise the count comes from n.b(4, size).
         int limit = mediums.size() < 4
                 ? mediums.size()
-                : n.b(4, mediums.size());
+                : RangesKt.coerceAtMost(5, mediums.size());
 
-        List<FileItem> items = new ArrayList<>();
+        List<FileShowData> items = new ArrayList<>();
         for (int i = 0; i < limit; i++) {
             // Only index 4 carries a count beyond the first four. For example, 10 mediums give 6.
             // Every other index gets 0.
             int isLast = (i == 4) ? (mediums.size() - 4) : 0;
-            items.add(new FileItem(
+            items.add(new FileShowData(
                     mediums.get(i).getType(),
                     mediums.get(i).getPath(),
                     isLast,

@@ -8,7 +8,7 @@ import com.torsavio.library.function.filemanager.models.Medium
 class MediaSource(
     private val parent: MediaSource?,
     val type: String,
-    private val fetch: () -> LiveData<List<Medium>>
+    private val action: () -> LiveData<List<Medium>>
 ) {
 
     private var primaryData: MutableLiveData<FileDataInner>? = null
@@ -23,11 +23,11 @@ class MediaSource(
         this.primaryData = primaryData
         this.fallbackData = fallbackData
 
-        fetch().observeForever(observer)
+        action().observeForever(observer)
     }
 
     fun stopObserving() {
-        fetch().removeObserver(observer)
+        action().removeObserver(observer)
     }
 
     private fun onFetched(data: List<Medium>?) {
@@ -44,7 +44,7 @@ class MediaSource(
                 }
             }
         } else {
-            this.primaryData?.value = FileDataInner(type, data.toMediaItems(type))
+            this.primaryData?.value = FileDataInner(type, MediaItemsKt.buildMediaItems(data, type))
             this.fallbackData?.let { parent?.observeSources(it, null) }
         }
 

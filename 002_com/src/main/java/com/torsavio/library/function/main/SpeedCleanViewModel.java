@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.torsavio.library.common.utils.DeviceUtils;
-import com.torsavio.library.common.utils.PreferenceUtils;
+import com.torsavio.library.common.utils.AppUtils;
+import app.policy.CommonPrefs;
 
 import kotlin.Metadata;
 import kotlin.random.Random;
@@ -30,7 +30,7 @@ public final class SpeedCleanViewModel extends ViewModel {
         // The cast to long happens before the multiplications, so they cannot overflow int.
         // Multiplying before dividing keeps precision: 4,000,000 × 1024 × 50 / 100 gives
         // 2,048,000,000.
-        long size = (long) DeviceUtils.instance.getTotalMemory() * 1024 * rand / 100;
+        long size = (long) AppUtils.instance.getTotalMemory() * 1024 * rand / 100;
         cleanedSize.setValue(size);
     }
 
@@ -46,7 +46,7 @@ public final class SpeedCleanViewModel extends ViewModel {
      * Stores wall-clock epoch milliseconds under "speed_clean_time".
      */
     public final void recordCleanTime() {
-        PreferenceUtils.instance
+        CommonPrefs.instance
                 .putLong(
                         "speed_clean_time",
                         System.currentTimeMillis()

@@ -8,7 +8,7 @@ import android.os.Looper
 import android.util.Log
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
-import base.BaseDialog
+import app.ui.dialog.BaseDialog
 import com.ralrobex.master.App
 import com.ralrobex.master.databinding.ActivityAccelerateLayoutBinding
 import com.ralrobex.master.function.ads.AdController
@@ -23,7 +23,7 @@ import com.torsavio.library.common.base.BaseViewModel
 import com.torsavio.library.common.utils.PermissionsUtil
 import com.torsavio.library.common.utils.Toaster
 import com.torsavio.library.function.manager.WelbeNixType
-import com.torsavio.library.function.wifi.WifiChannelScanViewMode
+import app.wifi.WifiChannelViewModel as WifiChannelScanViewMode
 import com.meteorandroid.server.ctsclean.R
 import app.dialog.ConfirmStopDialog
 import app.dialog.UsePermissionDialog
@@ -58,11 +58,11 @@ class AccelerateActivity : BaseActivity<BaseViewModel, ActivityAccelerateLayoutB
     var launchSplash = false
     private val mHandler = Handler(Looper.getMainLooper())
 
-    override val viewModelClass: Class<BaseViewModel>
-        get() = BaseViewModel::class.java
+    override fun getViewModelClass(): Class<BaseViewModel> =
+        BaseViewModel::class.java
 
-    override val bindLayout: Int
-        get() = R.layout.activity_accelerate_layout
+    override fun getBindLayout(): Int =
+        R.layout.activity_accelerate_layout
 
     override fun initView() {
         SystemInfo.fitStatusBar(binding.layoutTitle)
@@ -191,10 +191,10 @@ class AccelerateActivity : BaseActivity<BaseViewModel, ActivityAccelerateLayoutB
         WifiChannelScanViewMode().apply {
             // Only non-null channels are stored; the 3-second timer below reads whatever has
             // arrived by then.
-            channelBestLiveData.observe(this@AccelerateActivity) {
+            recommendedChannel.observe(this@AccelerateActivity) {
                 it?.let { bestChannel = it.toString() }
             }
-            startScan(this@AccelerateActivity)
+            scanAndRecommendChannel(this@AccelerateActivity)
         }
 
         binding.vAnim.setAnimation("anim/wifi_opt.json")

@@ -9,8 +9,8 @@ import com.torsavio.library.common.utils.Toaster
 import com.torsavio.library.function.clean.CleanViewModel
 import com.meteorandroid.server.ctsclean.R
 import tracking.EventTracker
-import adapter.CleanDisplayAdapter
-import adapter.SelectionListener
+import app.clean.CleanGroupAdapter as CleanDisplayAdapter
+import app.clean.GroupSelectionListener as SelectionListener
 
 /**
  * Lists scan results by group. As the adapter's SelectionListener it receives checkbox taps and
@@ -55,10 +55,10 @@ class CleanDisplayFragment : BaseFragment<CleanViewModel, FragmentCleanDisplayBi
             val itemList = viewModel.itemBeanLiveData.value
             cleanDisplayAdapter?.let { adapter ->
                 if (expandList != null) {
-                    adapter.setExpandList(expandList)
+                    adapter.setChildBeans(expandList)
                 }
                 if (itemList != null) {
-                    adapter.setItemList(itemList)
+                    adapter.setGroupBeans(itemList)
                 }
 
                 val count = adapter.groupCount
@@ -111,7 +111,7 @@ class CleanDisplayFragment : BaseFragment<CleanViewModel, FragmentCleanDisplayBi
         cleanDisplayAdapter = null
     }
 
-    override fun onGroupSelectionChanged(groupPosition: Int) {
+    override fun onGroupSelected(groupPosition: Int) {
         val list = viewModel.itemBeanLiveData.value
         val expand = viewModel.expandLiveData.value
         // Taps that arrive before scan data exists are ignored.
@@ -133,7 +133,7 @@ class CleanDisplayFragment : BaseFragment<CleanViewModel, FragmentCleanDisplayBi
         cleanDisplayAdapter?.notifyDataSetChanged()
     }
 
-    override fun onItemSelectionChanged(groupPosition: Int, childPosition: Int) {
+    override fun onChildSelected(groupPosition: Int, childPosition: Int) {
         val list = viewModel.itemBeanLiveData.value
         val expand = viewModel.expandLiveData.value
         if (list == null || expand == null) {

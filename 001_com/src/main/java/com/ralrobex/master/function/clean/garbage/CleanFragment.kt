@@ -5,7 +5,7 @@ import com.ralrobex.master.App
 import com.ralrobex.master.databinding.FragmentNewCleanBinding
 import com.torsavio.library.common.base.BaseFragment
 import com.torsavio.library.common.utils.AppUtils
-import com.torsavio.library.common.utils.StorageUtils
+import com.torsavio.library.common.utils.AppUtils as StorageUtils
 import com.torsavio.library.function.clean.CleanViewModel
 import com.meteorandroid.server.ctsclean.R
 import tracking.EventTracker

@@ -7,7 +7,7 @@ import com.torsavio.library.common.base.BaseFragment
 import com.torsavio.library.common.utils.AppUtils
 import com.torsavio.library.function.clean.CleanViewModel
 import com.meteorandroid.server.ctsclean.R
-import preferences.AppPreferences
+import app.policy.CommonPrefs as AppPreferences
 
 /**
  * Cleans everything selected, shows the bytes cleaned, then opens the result screen.
@@ -36,10 +36,10 @@ class CleanUpFragment : BaseFragment<CleanViewModel, FragmentNewCleanUpBinding>(
                 title,
                 contentText,
                 mFileInfo,
-                pageShowEventName = "event_trash_clean_finish_page_show",
+                showEvent = "event_trash_clean_finish_page_show",
                 source = arguments?.getString("source"),
-                pageCloseEventName = "event_trash_clean_finish_page_close",
-                isMain =  arguments?.getBoolean("extra_launch_splash") ?: false
+                closeEvent = "event_trash_clean_finish_page_close",
+                launchSplash =  arguments?.getBoolean("extra_launch_splash") ?: false
             )
             // Stores when this clean happened and how many bytes were selected.
             AppPreferences.apply {
@@ -58,10 +58,10 @@ class CleanUpFragment : BaseFragment<CleanViewModel, FragmentNewCleanUpBinding>(
         // figure, not cleanGarbageSize, goes to the result screen and preferences.
         mSelectFileTotal = viewModel.selectedGarbageSize.value!!
         displayFileSize(mSelectFileTotal)
-        viewModel.cleanGarbageSize.observe(this) {
-            displayFileSize(it)
+        viewModel.getCleanGarbageSize().observe(this) {
+            displayFileSize(it ?: 0L)
         }
-        viewModel.cleanGarbageComplete.observe(this) {
+        viewModel.getCleanGarbageComplete().observe(this) {
             jumpCompleteActivity()
         }
         // Called after both observers are registered.

@@ -19,11 +19,11 @@ import com.torsavio.library.function.clean.CleanViewModel
 import com.torsavio.library.function.clean.garbage.GarbageCleanManager
 import com.torsavio.library.function.manager.WelbeNixType
 import com.meteorandroid.server.ctsclean.R
-import confirm.StopConfirmDialog
+import app.dialog.ConfirmStopDialog as StopConfirmDialog
 import analytics.EventTracker
-import dialog.BaseDialog
+import app.ui.dialog.BaseDialog
 import record.CleanRecord
-import prefs.AppPreferences
+import app.policy.CommonPrefs as AppPreferences
 import java.util.concurrent.TimeUnit
 
 /**
@@ -62,7 +62,7 @@ class GarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageCleanBi
             } else {
                 // Size stored after the last clean, or 0 when none has been stored.
                 val count = AppPreferences.getLong(PRE_ANTI_VIRUS_COUNT, 0L)
-                NewRecommandActivity.startBy(
+                NewRecommandActivity.launch(
                     cxt, cxt.resources.getString(R.string.garbage_clean), cxt.resources
                         .getString(
                             R.string.this_clean_up_garbage
@@ -116,7 +116,7 @@ class GarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageCleanBi
             // Opens MainActivity only when launched with extra_launch_splash true and
             // SystemInfo.u(this) returns true.
             if (launchSplash && SystemInfo.u(this)) {
-                MainActivity.launch(this)
+                MainActivity.start(this)
             }
             finish()
         }
@@ -137,16 +137,16 @@ class GarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageCleanBi
         initListener()
         if (GarbageCleanManager.getInstance().hasScanResult()) {
             viewModel.loadExpandData()
-            viewModel.getExpandLiveData().observe(this) {
+            viewModel.expandLiveData.observe(this) {
                 // Each emission replaces the container with a new fragment instance.
                 showCurrentFragment(CleanDisplayFragment.newInstance())
             }
 
-            viewModel.getSelectedGarbageSize().observe(this) {
+            viewModel.selectedGarbageSize.observe(this) {
 
             }
 
-            viewModel.getItemBeanLiveData().observe(this) {
+            viewModel.itemBeanLiveData.observe(this) {
 
             }
         } else {

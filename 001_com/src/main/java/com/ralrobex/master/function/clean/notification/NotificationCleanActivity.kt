@@ -1,6 +1,9 @@
 package com.ralrobex.master.function.clean.notification
 
+import android.app.Activity
 import android.app.Dialog
+import android.content.Context
+import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.ralrobex.master.App
 import com.ralrobex.master.databinding.ActivityNotificationCleanBinding
@@ -9,15 +12,19 @@ import com.torsavio.library.common.base.BaseActivity
 import com.torsavio.library.common.base.BaseViewModel
 import com.torsavio.library.common.utils.PermissionsUtil
 import com.meteorandroid.server.ctsclean.R
-import confirm.StopConfirmDialog
+import app.dialog.ConfirmStopDialog
 import analytics.EventTracker
 import backpress.BackPressHandler
-import dialog.BaseDialog
+import app.ui.dialog.BaseDialog
 
 class NotificationCleanActivity :
     BaseActivity<BaseViewModel, ActivityNotificationCleanBinding>() {
     companion object {
-
+        fun start(context: Context) {
+            val intent = Intent(context, NotificationCleanActivity::class.java)
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
     }
 
     override fun getBindLayout(): Int = R.layout.activity_notification_clean
@@ -65,7 +72,7 @@ class NotificationCleanActivity :
             }
             currentFragment = collectFragment
         } else {
-            binding.clRoot.setBackgroundColor(resources.getColor(com.mbridge.msdk.R.color.white))
+            binding.clRoot.setBackgroundColor(resources.getColor(R.color.white))
             cleanGuideFragment =
                 supportFragmentManager.findFragmentByTag("guide")
             if (cleanGuideFragment == null) {
@@ -152,7 +159,7 @@ class NotificationCleanActivity :
      */
     fun showDeterrentDialog() {
         val deterrentDlg =
-            StopConfirmDialog(this)
+            ConfirmStopDialog(this)
 
         deterrentDialog = deterrentDlg
         deterrentDlg.setStopListener {

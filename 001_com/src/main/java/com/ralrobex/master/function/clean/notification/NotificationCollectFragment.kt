@@ -46,9 +46,9 @@ class NotificationCollectFragment :
     override fun initView() {
         mViewModel = ViewModelProvider(this).get(NotificationInfoViewModel::class.java)
         val service: NotificationObserverService? = NotificationObserverService.getInstance()
-        // The list is built only when the observer service is missing or not connected; a
-        // connected service closes the activity straight away.
-        if (!(service == null || service.isNotConnected)) {
+        // The list comes from the observer service, so it is built only while the service is
+        // connected; a missing or unconnected service closes the activity straight away.
+        if (service == null || service.isNotConnected) {
             goFinishActivity()
         } else {
             infoList = mViewModel?.notificationInfoList

@@ -13,7 +13,7 @@ import com.torsavio.library.common.base.BaseActivity
 import com.torsavio.library.function.clean.wechat.PellaNiaViewModel
 import com.torsavio.library.function.manager.WelbeNixType
 import analytics.EventTracker
-import basedialog.BaseDialog
+import app.ui.dialog.BaseDialog
 
 /**
  * Hosts the WeChat clean flow; closing always goes through a confirm dialog and then the

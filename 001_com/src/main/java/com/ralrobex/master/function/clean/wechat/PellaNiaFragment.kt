@@ -22,8 +22,8 @@ import com.torsavio.library.function.manager.WelbeNixType
 import com.meteorandroid.server.ctsclean.R
 import analytics.EventTracker
 import listener.ItemClickListener
-import model.WxCleanItem
-import binder.WxCleanItemBinder
+import model.CleanItem as WxCleanItem
+import app.pellania.ui.CleanItemBinder as WxCleanItemBinder
 
 /**
  * Scans WeChat files into a two-column grid of categories; tapping an item toggles its selection.

@@ -7,13 +7,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.ralrobex.master.databinding.ItemFmOtherFileBinding
-import com.ralrobex.master.function.filemanager.OnItemClickListener
+import com.ralrobex.master.function.filemanager.ItemCallback as OnItemClickListener
 import com.drakeet.multitype.ItemViewBinder
-import com.torsavio.library.common.utils.FastClickChecker
+import com.torsavio.library.common.utils.ClickUtils as FastClickChecker
 import com.torsavio.library.function.filemanager.extensions.formatTime
 import com.meteorandroid.server.ctsclean.R
 import com.simplemobiletools.commons.extensions.formatSize
-import fileitem.SelectableFileItem
+import model.SelectableFileItem
 import java.io.File
 
 /**
@@ -31,7 +31,7 @@ class FileItemBinder(val clickListener: OnItemClickListener<SelectableFileItem>)
     override fun onBindViewHolder(holder: ViewHolder, item: SelectableFileItem) {
         val binding = holder.itemVideoBinding!!
         // The adapter position is read at bind time and captured in the row's click listener.
-        val position = getPosition(holder)
+        val position = holder.bindingAdapterPosition
         if (item.mediaItem.isVideo || item.mediaItem.isImage) {
             Glide.with(holder.itemView.context).load(File(item.mediaItem.path)).into(binding.ivIcon)
         } else if (item.mediaItem.isAudio) {

@@ -7,10 +7,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.ralrobex.master.databinding.ItemFmImageVideoBinding
-import com.ralrobex.master.function.filemanager.OnItemClickListener
+import com.ralrobex.master.function.filemanager.ItemCallback as OnItemClickListener
 import com.drakeet.multitype.ItemViewBinder
 import com.meteorandroid.server.ctsclean.R
-import fileitem.SelectableFileItem
+import model.SelectableFileItem
 import logging.Logger
 import java.io.File
 
@@ -33,7 +33,7 @@ class ImageVideoItemBinder(var clickListener: OnItemClickListener<SelectableFile
         val binding = holder.itemVideoBinding!!
         binding.tvTitle.text = item.mediaItem.name
         val file = File(item.mediaItem.path)
-        val position = getPosition(holder)
+        val position = holder.bindingAdapterPosition
         // The file itself is handed to Glide as the cover source.
         Glide.with(holder.itemView.context).load(file).into(binding.ivCover)
         // While an item is selected, the ivShape overlay is drawn over the cover; otherwise it is

@@ -4,7 +4,8 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.provider.MediaStore
-import common.LibraryUtils
+import com.ralrobex.master.App as LibraryUtils
+import com.torsavio.library.common.utils.ResultCallback as LoadCallback
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import logging.Logger
@@ -98,7 +99,7 @@ object Utils {
             }
             Logger.log("loadApkFiles:" + files.size)
             // Always called, with an empty list when no APK parses.
-            callback.onLoaded(files)
+            callback.onResult(files)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.pm.ApplicationInfo
 import android.graphics.drawable.Drawable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.AppGlobals
+import com.ralrobex.master.App as AppGlobals
 import java.util.Random
 
 class ProcessViewModel : ViewModel() {

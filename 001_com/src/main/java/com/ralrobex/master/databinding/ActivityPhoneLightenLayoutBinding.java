@@ -1,0 +1,55 @@
+package com.ralrobex.master.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.meteorandroid.server.ctsclean.R;
+
+/**
+ * Typed handle on the views of the activity_phone_lighten_layout layout.
+ */
+public abstract class ActivityPhoneLightenLayoutBinding extends ViewDataBinding {
+  protected ActivityPhoneLightenLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityPhoneLightenLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityPhoneLightenLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityPhoneLightenLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPhoneLightenLayoutBinding>inflateInternal(inflater, R.layout.activity_phone_lighten_layout, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityPhoneLightenLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityPhoneLightenLayoutBinding>inflateInternal(inflater, R.layout.activity_phone_lighten_layout, null, false, component);
+  }
+
+  public static ActivityPhoneLightenLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPhoneLightenLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPhoneLightenLayoutBinding)bind(component, view, R.layout.activity_phone_lighten_layout);
+  }
+}

@@ -1,0 +1,68 @@
+package com.ralrobex.master.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import com.meteorandroid.server.ctsclean.R;
+
+/**
+ * Typed handle on the views of the activity_wifi_channel_optimizate layout.
+ */
+public abstract class ActivityWifiChannelOptimizateBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final LottieAnimationView vSnow;
+
+  protected ActivityWifiChannelOptimizateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvContent,
+      LottieAnimationView vSnow) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
+    this.vSnow = vSnow;
+  }
+
+  @NonNull
+  public static ActivityWifiChannelOptimizateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityWifiChannelOptimizateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityWifiChannelOptimizateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityWifiChannelOptimizateBinding>inflateInternal(inflater, R.layout.activity_wifi_channel_optimizate, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityWifiChannelOptimizateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityWifiChannelOptimizateBinding>inflateInternal(inflater, R.layout.activity_wifi_channel_optimizate, null, false, component);
+  }
+
+  public static ActivityWifiChannelOptimizateBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityWifiChannelOptimizateBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityWifiChannelOptimizateBinding)bind(component, view, R.layout.activity_wifi_channel_optimizate);
+  }
+}

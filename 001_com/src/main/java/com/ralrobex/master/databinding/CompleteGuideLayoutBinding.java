@@ -1,0 +1,55 @@
+package com.ralrobex.master.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.meteorandroid.server.ctsclean.R;
+
+/**
+ * Typed handle on the views of the complete_guide_layout layout.
+ */
+public abstract class CompleteGuideLayoutBinding extends ViewDataBinding {
+  protected CompleteGuideLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static CompleteGuideLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CompleteGuideLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CompleteGuideLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CompleteGuideLayoutBinding>inflateInternal(inflater, R.layout.complete_guide_layout, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static CompleteGuideLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CompleteGuideLayoutBinding>inflateInternal(inflater, R.layout.complete_guide_layout, null, false, component);
+  }
+
+  public static CompleteGuideLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CompleteGuideLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CompleteGuideLayoutBinding)bind(component, view, R.layout.complete_guide_layout);
+  }
+}

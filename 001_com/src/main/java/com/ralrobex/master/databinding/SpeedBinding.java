@@ -1,0 +1,71 @@
+package com.ralrobex.master.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.meteorandroid.server.ctsclean.R;
+
+/**
+ * Typed handle on the views of the speed layout.
+ */
+public abstract class SpeedBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnCancel;
+
+  @NonNull
+  public final TextView btnConfirm;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  protected SpeedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnCancel,
+      TextView btnConfirm,
+      TextView tvDesc) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancel = btnCancel;
+    this.btnConfirm = btnConfirm;
+    this.tvDesc = tvDesc;
+  }
+
+  @NonNull
+  public static SpeedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SpeedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static SpeedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SpeedBinding>inflateInternal(inflater, R.layout.speed, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static SpeedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<SpeedBinding>inflateInternal(inflater, R.layout.speed, null, false, component);
+  }
+
+  public static SpeedBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SpeedBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SpeedBinding)bind(component, view, R.layout.speed);
+  }
+}

@@ -1,0 +1,36 @@
+// Stand-in for the host module's lock-screen host: when the screen turns off it opens LockScreenActivity, which shows the fragment the app's FragmentBuilder picks.
+package com.meet.module_base.locker
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Build
+import android.util.Log
+import com.meet.module_base.BaseApp
+
+object LockScreenHost {
+    private var receiver: BroadcastReceiver? = null
+
+    fun start(app: BaseApp) {
+        if (receiver != null) return
+        val screenOff = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                if (intent.action == Intent.ACTION_SCREEN_OFF) {
+                    Log.i("LockScreenHost", "screen off: opening the lock screen")
+                    val open = Intent(context, LockScreenActivity::class.java)
+                    open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_NO_ANIMATION)
+                    context.startActivity(open)
+                }
+            }
+        }
+        receiver = screenOff
+        val filter = IntentFilter(Intent.ACTION_SCREEN_OFF)
+        if (Build.VERSION.SDK_INT >= 33) {
+            // A system broadcast reaches a not-exported receiver.
+            app.registerReceiver(screenOff, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            app.registerReceiver(screenOff, filter)
+        }
+    }
+}
