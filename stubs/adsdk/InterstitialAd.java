@@ -10,6 +10,11 @@ public interface InterstitialAd extends UniAds {
 
     void show(Activity activity);
 
+    /** Whether a loaded ad has gone stale; the stand-in never loads one, so none expires. */
+    default boolean isExpired() {
+        return false;
+    }
+
     default void n(AdInteractionListener listener) {
         registerCallback(listener);
     }

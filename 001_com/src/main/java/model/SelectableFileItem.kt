@@ -9,6 +9,7 @@ import com.torsavio.library.function.filemanager.models.Medium
 class SelectableFileItem(val medium: Medium) {
     var isSelected: Boolean = false
 
+    @set:JvmName("setSelectedFlag")
     var selected: Boolean
         get() = isSelected
         set(value) {

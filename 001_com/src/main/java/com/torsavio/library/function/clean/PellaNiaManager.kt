@@ -170,9 +170,9 @@ class PellaNiaManager private constructor() {
             Node(273, "其他文件", accountDirs = listOf("music", "openapi", "remark"))
         )
 
-        private val instance: PellaNiaManager by lazy { PellaNiaManager() }
+        private val sInstance: PellaNiaManager by lazy { PellaNiaManager() }
 
         @JvmStatic
-        fun getInstance(): PellaNiaManager = instance
+        fun getInstance(): PellaNiaManager = sInstance
     }
 }

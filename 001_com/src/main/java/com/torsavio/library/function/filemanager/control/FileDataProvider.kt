@@ -106,13 +106,14 @@ class FileDataProvider private constructor() {
 
     private fun queryMedia(type: Int): List<Medium> {
         val fromStore = queryMediaStore(type)
-        val list = fromStore ?: walkStorage().filter { typeOf(it.name) == type }
+        val list = fromStore?.takeIf { it.isNotEmpty() } ?: walkStorage().filter { typeOf(it.name) == type }
             .map { toMedium(it, type) }
         return list.sortedByDescending { it.modified }
     }
 
     /**
-     * Returns null when no media provider answers, so the caller walks the storage instead.
+     * Returns null when no media provider answers; then, as when it lists nothing, the caller
+     * walks the storage instead.
      */
     private fun queryMediaStore(type: Int): List<Medium>? {
         val uri: Uri
@@ -269,15 +270,15 @@ class FileDataProvider private constructor() {
             }
         }
 
-        private val instance: FileDataProvider by lazy { FileDataProvider() }
+        private val sInstance: FileDataProvider by lazy { FileDataProvider() }
 
         @JvmStatic
-        fun getInstance(): FileDataProvider = instance
+        fun getInstance(): FileDataProvider = sInstance
 
         @JvmStatic
-        fun get(): FileDataProvider = instance
+        fun get(): FileDataProvider = sInstance
 
         @JvmStatic
-        fun create(): FileDataProvider = instance
+        fun create(): FileDataProvider = sInstance
     }
 }

@@ -20,9 +20,9 @@ class FileManagerDataProvider private constructor() {
     fun getPreviewList(): LiveData<List<SelectableFileItem>> = previewList
 
     companion object {
-        private val instance: FileManagerDataProvider by lazy { FileManagerDataProvider() }
+        private val sInstance: FileManagerDataProvider by lazy { FileManagerDataProvider() }
 
         @JvmStatic
-        fun getInstance(): FileManagerDataProvider = instance
+        fun getInstance(): FileManagerDataProvider = sInstance
     }
 }

@@ -1,0 +1,8 @@
+package listener
+
+/**
+ * Told which list item was tapped.
+ */
+interface ItemClickListener<T> {
+    fun onItemClick(item: T)
+}
