@@ -7,7 +7,7 @@ package model
 class CleanItem(
     private val type: Int,
     private val title: String,
-    private var size: Long,
+    private val size: Long,
     private var selected: Boolean
 ) {
     fun getType(): Int = type
@@ -15,10 +15,6 @@ class CleanItem(
     fun title(): String = title
 
     fun size(): Long = size
-
-    fun setSize(size: Long) {
-        this.size = size
-    }
 
     fun isSelected(): Boolean = selected
 

@@ -1,6 +1,7 @@
 package com.ralrobex.master.ui.widget
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.MotionEvent
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -15,6 +16,11 @@ class MenuBarView @JvmOverloads constructor(
 ) : BottomNavigationView(context, attrs) {
 
     private var intercept = false
+
+    init {
+        // A plain white bar: the AppCompat theme has no material surface colour to fill it with.
+        setBackgroundColor(Color.WHITE)
+    }
 
     fun loadMenu(menuRes: Int) {
         menu.clear()

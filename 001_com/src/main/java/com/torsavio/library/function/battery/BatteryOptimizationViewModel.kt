@@ -53,7 +53,26 @@ class BatteryOptimizationViewModel : BaseViewModel() {
         val sticky = context.registerReceiver(receiver, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
         if (sticky != null) {
             mBatteryInfo.value = toBatteryInfo(context, sticky)
+        } else {
+            fromBatteryManager(context)?.let { mBatteryInfo.value = toBatteryInfo(context, it) }
         }
+    }
+
+    /**
+     * Without a sticky broadcast, level and charging state are read from BatteryManager itself.
+     */
+    private fun fromBatteryManager(context: Context): Intent? {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) return null
+        val bm = context.getSystemService(Context.BATTERY_SERVICE) as? BatteryManager ?: return null
+        val level = bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
+        if (level < 0 || level == Int.MIN_VALUE) return null
+        return Intent(Intent.ACTION_BATTERY_CHANGED)
+            .putExtra(BatteryManager.EXTRA_LEVEL, level)
+            .putExtra(BatteryManager.EXTRA_SCALE, 100)
+            .putExtra(
+                BatteryManager.EXTRA_STATUS,
+                if (bm.isCharging) BatteryManager.BATTERY_STATUS_CHARGING else BatteryManager.BATTERY_STATUS_DISCHARGING
+            )
     }
 
     private fun toBatteryInfo(context: Context, intent: Intent): BatteryInfo {

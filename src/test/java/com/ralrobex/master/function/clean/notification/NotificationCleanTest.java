@@ -1,0 +1,125 @@
+package com.ralrobex.master.function.clean.notification;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Process;
+import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.meteorandroid.server.ctsclean.R;
+import com.torsavio.library.function.notification.clean.NotificationInfo;
+import com.torsavio.library.function.notification.clean.NotificationInfoViewModel;
+import com.torsavio.library.function.notification.service.NotificationObserverService;
+import java.time.Duration;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J21 notification clean with its listener service (J28). */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationCleanTest {
+  private final Application app = RuntimeEnvironment.getApplication();
+  private ServiceController<NotificationObserverService> service;
+
+  @After
+  public void tearDown() {
+    if (service != null) service.destroy();
+  }
+
+  private static void idle(long ms) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+  }
+
+  private Activity open() {
+    NotificationCleanActivity.Companion.start(app);
+    Intent intent = shadowOf(app).getNextStartedActivity();
+    Activity a = Robolectric.buildActivity(NotificationCleanActivity.class, intent).setup().get();
+    idle(100);
+    return a;
+  }
+
+  private NotificationObserverService connectedService() {
+    service = Robolectric.buildService(NotificationObserverService.class).create();
+    service.get().onListenerConnected();
+    return service.get();
+  }
+
+  private static StatusBarNotification sbn(String pkg, int id, String title, long time) {
+    Notification n = new Notification.Builder(RuntimeEnvironment.getApplication(), "c")
+        .setContentTitle(title).build();
+    return new StatusBarNotification(pkg, pkg, id, null, 10000 + id, 0, n,
+        Process.myUserHandle(), null, time);
+  }
+
+  @Test
+  public void withoutAccessTheGuideCountsUpAndOpensListenerSettings() {
+    Activity a = open();
+    TextView num = a.findViewById(R.id.tv_num);
+    long first = Long.parseLong(num.getText().toString());
+    assertTrue(first >= 1291093 && first <= 1291392);
+    idle(1600);
+    long later = Long.parseLong(num.getText().toString());
+    assertTrue("rises by 120-319 a second: " + first + " -> " + later,
+        later >= first + 120);
+    a.findViewById(R.id.btn_open).performClick();
+    assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS",
+        shadowOf(app).getNextStartedActivity().getAction());
+    idle(200);
+    assertEquals(NotificationAccessGuideActivity.class.getName(),
+        shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void withAccessListsPostedNotificationsAndCleansThem() {
+    Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+        new ComponentName(app, NotificationObserverService.class).flattenToString());
+    NotificationObserverService s = connectedService();
+    s.onNotificationPosted(sbn("com.test.mail", 1, "新邮件", 1000));
+    s.onNotificationPosted(sbn("com.test.chat", 2, "你好", 2000));
+    s.onNotificationPosted(sbn("com.test.mail", 3, "又一封", 3000));
+    Activity a = open();
+    assertEquals("3", ((TextView) a.findViewById(R.id.tv_num)).getText().toString());
+    RecyclerView rv = a.findViewById(R.id.rv_nfs);
+    assertEquals(5, rv.getAdapter().getItemCount()); // two app headers + three notifications
+
+    a.onBackPressed();
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    ShadowDialog.getLatestDialog().dismiss();
+
+    a.findViewById(R.id.btn_clean).performClick();
+    assertTrue(s.getCollectedNotifications().isEmpty());
+    assertTrue(a.isFinishing());
+  }
+
+  @Test
+  public void notificationsAreGroupedByAppNewestFirst() {
+    NotificationObserverService s = connectedService();
+    s.onNotificationPosted(sbn("com.a", 1, "a-old", 1000));
+    s.onNotificationPosted(sbn("com.b", 2, "b", 2000));
+    s.onNotificationPosted(sbn("com.a", 3, "a-new", 3000));
+    s.onNotificationPosted(sbn(app.getPackageName(), 4, "own", 4000)); // own ones are not listed
+    List<NotificationInfo> list = new NotificationInfoViewModel().getNotificationInfoList();
+    assertEquals(5, list.size());
+    assertTrue(list.get(0).isAppNotification());
+    assertEquals("com.a", list.get(0).getPkgName());
+    assertEquals(3, list.get(1).getSbn().getId());
+    assertEquals(1, list.get(2).getSbn().getId());
+    assertTrue(list.get(3).isAppNotification());
+    assertEquals("com.b", list.get(3).getPkgName());
+    assertEquals(2, list.get(4).getSbn().getId());
+  }
+}

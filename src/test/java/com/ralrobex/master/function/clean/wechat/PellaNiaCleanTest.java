@@ -1,0 +1,141 @@
+package com.ralrobex.master.function.clean.wechat;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.policy.CommonPrefs;
+import com.drakeet.multitype.MultiTypeAdapter;
+import com.meteorandroid.server.ctsclean.R;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import com.torsavio.library.function.clean.wechat.PellaNiaViewModel;
+import model.CleanItem;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J14 messaging-app clean, started as the features tile starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class PellaNiaCleanTest {
+  private final Application app = RuntimeEnvironment.getApplication();
+  private static final String MM = "Android/data/com.tencent.mm/MicroMsg/";
+  private static final String ACCOUNT = MM + "0123456789abcdef0123456789abcdef/";
+
+  @Before
+  public void clearCleanTime() {
+    CommonPrefs.Companion.putLong2("pre_wechat_clean_time", 0L);
+  }
+
+  static File put(String rel, int size) throws Exception {
+    File f = new File(Environment.getExternalStorageDirectory(), rel);
+    f.getParentFile().mkdirs();
+    try (FileOutputStream out = new FileOutputStream(f)) {
+      out.write(new byte[size]);
+    }
+    return f;
+  }
+
+  private static void idle(long ms) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+  }
+
+  private Activity open() {
+    Activity host = Robolectric.buildActivity(Activity.class).setup().get(); // the tile's screen
+    PellaNiaActivity.Companion.start(host, "feature");
+    Intent intent = shadowOf(host).getNextStartedActivity();
+    return Robolectric.buildActivity(PellaNiaActivity.class, intent).setup().get();
+  }
+
+  private static RecyclerView grid(Activity a) throws Exception {
+    RecyclerView rv = a.findViewById(R.id.recycler);
+    for (int i = 0; i < 300 && (rv == null || rv.getAdapter().getItemCount() == 0); i++) {
+      idle(10);
+      Thread.sleep(10);
+      rv = a.findViewById(R.id.recycler);
+    }
+    rv.measure(1000, 4000);
+    rv.layout(0, 0, 1000, 4000);
+    return rv;
+  }
+
+  private Intent result() throws Exception {
+    for (int i = 0; i < 300; i++) {
+      Intent next = shadowOf(app).getNextStartedActivity();
+      if (next != null) return next;
+      idle(10);
+      Thread.sleep(10);
+    }
+    return null;
+  }
+
+  @Test
+  public void cleansThePreselectedCategoriesAndShowsTheSize() throws Exception {
+    File junk = put(MM + "xlog/a.xlog", 1024); // 257, ticked
+    File cache = put(MM + "WebviewCache/b", 2048); // 258, ticked
+    File image = put(ACCOUNT + "image2/c.jpg", 4096); // 260, unticked
+    Activity a = open();
+    RecyclerView rv = grid(a);
+    assertEquals(17, rv.getAdapter().getItemCount());
+    for (Object o : ((MultiTypeAdapter) rv.getAdapter()).getItems()) {
+      CleanItem item = (CleanItem) o;
+      int t = item.getType();
+      assertEquals("node " + t, t == 257 || t == 258 || t == 259 || t == 263, item.isSelected());
+    }
+    TextView size = rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_sub_title);
+    assertEquals("共2.0KB", size.getText().toString());
+    assertEquals("7.0KB", ((TextView) a.findViewById(R.id.tv_number)).getText().toString());
+
+    a.findViewById(R.id.tv_clean).performClick();
+    Intent done = result();
+    assertNotNull(done);
+    assertEquals("3.0KB", done.getStringExtra("describe_focus"));
+    assertFalse(junk.exists());
+    assertFalse(cache.exists());
+    assertTrue(image.exists());
+    assertTrue(a.isFinishing());
+  }
+
+  @Test
+  public void nothingTickedToastsInsteadOfCleaning() throws Exception {
+    File junk = put(MM + "xlog/a.xlog", 1024);
+    Activity a = open();
+    RecyclerView rv = grid(a);
+    rv.findViewHolderForAdapterPosition(0).itemView.performClick(); // untick node 257
+    a.findViewById(R.id.tv_clean).performClick();
+    assertEquals("尚未选中垃圾", ShadowToast.getTextOfLatestToast());
+    assertTrue(junk.exists());
+  }
+
+  @Test
+  public void emptyFoldersGoToTheAlreadyCleanResult() throws Exception {
+    Activity a = open();
+    grid(a);
+    idle(1300);
+    Intent done = shadowOf(app).getNextStartedActivity();
+    assertNotNull(done);
+    assertEquals("微信已清理干净", done.getStringExtra("describe"));
+    assertTrue(a.isFinishing());
+    assertFalse(new PellaNiaViewModel().isCleanEnable()); // the clean time was stored
+  }
+
+  @Test
+  public void withinFiveMinutesOfACleanTheResultOpensAtOnce() {
+    CommonPrefs.Companion.putLong2("pre_wechat_clean_time", System.currentTimeMillis());
+    Activity a = open();
+    Intent done = shadowOf(app).getNextStartedActivity();
+    assertEquals("微信已清理干净", done.getStringExtra("describe"));
+    assertTrue(a.isFinishing());
+  }
+}

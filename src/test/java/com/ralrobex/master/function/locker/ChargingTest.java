@@ -1,0 +1,81 @@
+package com.ralrobex.master.function.locker;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Looper;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import com.meteorandroid.server.ctsclean.R;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J25 charging screen: the fill loop while plugged, fast charge through the ad, the real level unplugged. */
+@RunWith(RobolectricTestRunner.class)
+public class ChargingTest {
+  private final Application app = RuntimeEnvironment.getApplication();
+
+  private static void idle(long ms) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+  }
+
+  @SuppressWarnings("deprecation")
+  private void battery(int level, int plugged) {
+    Intent b = new Intent(Intent.ACTION_BATTERY_CHANGED);
+    b.putExtra(BatteryManager.EXTRA_LEVEL, level);
+    b.putExtra(BatteryManager.EXTRA_SCALE, 100);
+    b.putExtra(BatteryManager.EXTRA_PLUGGED, plugged);
+    b.putExtra(BatteryManager.EXTRA_STATUS, plugged != 0
+        ? BatteryManager.BATTERY_STATUS_CHARGING : BatteryManager.BATTERY_STATUS_DISCHARGING);
+    app.sendStickyBroadcast(b);
+    idle(50);
+  }
+
+  private static String text(Activity a, int id) {
+    return ((TextView) a.findViewById(id)).getText().toString();
+  }
+
+  @Test
+  public void pluggedLoopsFastChargeGoesThroughAdUnpluggedShowsLevel() {
+    battery(57, BatteryManager.BATTERY_PLUGGED_AC);
+    ChargingActivity.Companion.start(app);
+    Activity a = Robolectric.buildActivity(ChargingActivity.class,
+        shadowOf(app).getNextStartedActivity()).setup().get();
+    idle(100);
+    ProgressBar bar = a.findViewById(R.id.pb_percent);
+    assertEquals("开启闪电快充", text(a, R.id.tv_fast_charge));
+    int p1 = bar.getProgress();
+    StringBuilder dbg = new StringBuilder();
+    for (int i = 0; i < 20; i++) { idle(50); dbg.append(bar.getProgress()).append(' '); }
+    android.animation.ValueAnimator va = android.animation.ValueAnimator.ofInt(0, 100); va.setDuration(2000); va.start(); idle(500);
+    System.out.println("DBG2 " + va.getAnimatedValue() + " " + ((TextView) a.findViewById(R.id.tv_fast_charge)).getText() + " " + bar.getMax() + " " + ((TextView) a.findViewById(R.id.tv_charge_time)).getText());
+    System.out.println("DBG " + dbg + " running " + android.animation.ValueAnimator.getDurationScale());
+    idle(700);
+    int p2 = bar.getProgress();
+    assertNotEquals("the fill loops while charging", p1, p2);
+
+    a.findViewById(R.id.tv_fast_charge).performClick();
+    Intent ad = shadowOf(app).getNextStartedActivity();
+    assertEquals("com.ralrobex.master.function.ads.FullScreenAdActivity", ad.getComponent().getClassName());
+    assertEquals("fast_charge_lock_standalone", ad.getStringExtra("extra_ad_page_name"));
+    idle(100);
+    assertEquals("闪电快充中", text(a, R.id.tv_fast_charge));
+    int n = Integer.parseInt(text(a, R.id.tv_save_time).replaceAll("\\D", ""));
+    assertTrue("saves 13-19 minutes: " + n, n >= 13 && n <= 19);
+
+    battery(57, 0);
+    assertEquals(57, bar.getProgress());
+    idle(700);
+    assertEquals(57, bar.getProgress());
+    assertEquals("电池耗电中", text(a, R.id.tv_fast_charge));
+    assertEquals("", text(a, R.id.tv_save_time));
+  }
+}
