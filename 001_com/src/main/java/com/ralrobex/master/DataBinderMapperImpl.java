@@ -480,7 +480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * number above, with capacity for the 108 entries. The switches below work on these small, dense
    * local numbers, not on resource ids.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(140);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(108);
 
   static {
     // Each resource id must appear once, because a second put for the same id replaces the first
@@ -636,10 +636,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
-    // The first entry is the base adapters mapper of the data binding library. The other is
-    // the mapper of com.torsavio.library.
+    // The first entry is the base adapters mapper of the data binding library. The other three are
+    // the mappers of com.global.ads.outside, com.torsavio.library and com.meet.module_base.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.global.ads.outside.DataBinderMapperImpl());
     result.add(new com.torsavio.library.DataBinderMapperImpl());
+    result.add(new com.meet.module_base.DataBinderMapperImpl());
     return result;
   }
 
@@ -1664,7 +1666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * which tag belongs to which layout.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(140);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(108);
 
     static {
       // Keys follow the form "layout/<layout name>_0". HashMap.put replaces the value for a key

@@ -10,6 +10,4 @@ import java.lang.ref.WeakReference
  */
 open class WeakHandler<T>(referent: T, defLooper: Looper?) : Handler(defLooper!!) {
     val ref: WeakReference<T> = WeakReference(referent)
-
-    fun getReference(): WeakReference<T> = ref
 }

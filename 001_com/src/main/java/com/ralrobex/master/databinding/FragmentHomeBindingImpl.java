@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.meteorandroid.server.ctsclean.R;
 
 /**
- * Binding for fragment_home with no variables. It only holds the three views found by id.
+ * Binding for fragment_home with no variables. It only holds the four views found by id.
  */
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 

@@ -61,6 +61,15 @@ public class LockScreenTest {
     }
   }
 
+  /** The fragment the builder picks for the host's lock page (locker on, type 0), hosted alone. */
+  private FragmentActivity lockPage() {
+    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    host.getSupportFragmentManager().beginTransaction()
+        .add(android.R.id.content, new ScreenLockerFragment()).commitNow();
+    idle();
+    return host;
+  }
+
   private SharedPreferences common() {
     return app.getSharedPreferences("common", Context.MODE_PRIVATE);
   }
@@ -83,7 +92,7 @@ public class LockScreenTest {
   public void speedWithinFiveMinutesShowsTheResultPage() {
     long last = System.currentTimeMillis() - 4 * MIN;
     common().edit().putLong("speed_clean_time", last).commit();
-    FragmentActivity page = screenOff();
+    FragmentActivity page = lockPage();
     page.findViewById(R.id.img_speed_up).performClick();
     Intent next = shadowOf(app).getNextStartedActivity();
     assertEquals(NewRecommandActivity.class.getName(), next.getComponent().getClassName());
@@ -93,7 +102,7 @@ public class LockScreenTest {
   @Test
   public void cleanAndVirusWithoutStorageOnlyToast() {
     shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    FragmentActivity page = screenOff();
+    FragmentActivity page = lockPage();
     for (int id : new int[] {R.id.img_clean, R.id.img_virus}) {
       page.findViewById(id).performClick();
       assertEquals("请开启存储权限后重试", ShadowToast.getTextOfLatestToast());

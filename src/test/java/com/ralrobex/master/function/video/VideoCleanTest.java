@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.policy.CommonPrefs;
 import com.meteorandroid.server.ctsclean.R;
+import com.ralrobex.master.function.common.NewRecommandActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -91,7 +92,10 @@ public class VideoCleanTest {
     a.findViewById(R.id.tv_clean).performClick();
     Intent done = result();
     assertNotNull(done);
-    assertEquals("2个", done.getStringExtra("describe_focus"));
+    assertEquals(NewRecommandActivity.class.getName(), done.getComponent().getClassName());
+    Activity page = Robolectric.buildActivity(NewRecommandActivity.class, done).setup().get();
+    assertEquals("本次清理抖音短视频 2个",
+        ((TextView) page.findViewById(R.id.tv_content)).getText().toString());
     int left = 0;
     for (File f : videos) if (f.exists()) left++;
     assertEquals(1, left);

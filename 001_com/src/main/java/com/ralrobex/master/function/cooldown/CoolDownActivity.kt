@@ -142,10 +142,5 @@ class CoolDownActivity : BaseActivity<CoolDownViewModel, ActivityCoolDownBinding
         //间隔时间
         private var coolIntervalTime: Long = TimeUnit.HOURS.toMillis(6)
 
-        fun launch(context: android.content.Context, source: String?) {
-            val intent = android.content.Intent(context, CoolDownActivity::class.java)
-            intent.putExtra(EXTRA_SOURCE, source)
-            context.startActivity(intent)
-        }
     }
 }

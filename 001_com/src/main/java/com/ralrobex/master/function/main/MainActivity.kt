@@ -112,7 +112,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
         override fun run() {
             // An unexpired ad still held means nothing new is loaded this round; the runnable only
             // reschedules.
-            if (userStayAds != null && false) {
+            if (userStayAds != null && !userStayAds!!.isExpired) {
                 mHandler.removeCallbacks(this)
                 // Example: Math.random() of 0.5 gives 30 + 30 = 60 seconds; the full range is 30
                 // to 89.

@@ -80,6 +80,12 @@ class PermissionsSettingActivity : BaseActivity<BaseViewModel, ActivityPermissio
         checkPermissionState()
     }
 
+    // Back from the app details screen (request code 1): the user may have changed a grant there.
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        checkPermissionState()
+    }
+
     override fun getBindLayout(): Int {
         return R.layout.activity_permissions_setting
     }

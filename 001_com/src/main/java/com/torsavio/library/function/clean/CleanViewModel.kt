@@ -231,8 +231,8 @@ class CleanViewModel : ViewModel() {
                 )
             ) // index0
             garbageDataList.add(garbageInfoList2BeanList(adGarbageList, 1)) // index1
-            garbageDataList.add(garbageInfoList2BeanList(installGarbageList, 2)) // index2
-            garbageDataList.add(garbageInfoList2BeanList(unloadGarbageList, 0)) // index3
+            garbageDataList.add(garbageInfoList2BeanList(unloadGarbageList, 2)) // index2
+            garbageDataList.add(garbageInfoList2BeanList(installGarbageList, 0)) // index3
             garbageDataList.add(garbageInfoList2BeanList(otherGarbageList, 0)) // index4
 
             return garbageDataList
@@ -333,7 +333,8 @@ class CleanViewModel : ViewModel() {
         GlobalScope.launch(cleanThreads) {
             // Starts from the selected size at launch. Each deleted child then subtracts its size,
             // so 500 selected followed by deleting 200 and 300 posts 300 and then 0.
-            mCleanGarbageSize.postValue(mSelectedSize.value)
+            var cleanLeft = mSelectedSize.value ?: 0L
+            mCleanGarbageSize.postValue(cleanLeft)
 
             val garbageManger: GarbageCleanManager =
                 GarbageCleanManager.getInstance()
@@ -358,7 +359,9 @@ class CleanViewModel : ViewModel() {
                                     count++
                                 }
                                 // 刷新要清理大小
-                                mCleanGarbageSize.postValue(mCleanGarbageSize.value!! - garbageChild.size)
+                                // A running total: value posted from this thread may not have reached the main thread yet.
+                                cleanLeft -= garbageChild.size
+                                mCleanGarbageSize.postValue(cleanLeft)
                             }
                         }
                     }

@@ -19,7 +19,7 @@ public final class MediaItemsKt {
             List<Medium> mediums,
             String type
     ) {
-        // Fewer than 4 mediums are all taken; otherwise the count comes from n.b(4, size).
+        // Fewer than 4 mediums are all taken; otherwise at most five (indexes 0 to 4).
         int limit = mediums.size() < 4
                 ? mediums.size()
                 : RangesKt.coerceAtMost(5, mediums.size());

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.meteorandroid.server.ctsclean.R;
@@ -27,7 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /** J21 notification clean with its listener service (J28). */
 @RunWith(RobolectricTestRunner.class)
@@ -79,8 +82,16 @@ public class NotificationCleanTest {
     assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS",
         shadowOf(app).getNextStartedActivity().getAction());
     idle(200);
-    assertEquals(NotificationAccessGuideActivity.class.getName(),
-        shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    Intent guide = shadowOf(app).getNextStartedActivity();
+    assertEquals(NotificationAccessGuideActivity.class.getName(), guide.getComponent().getClassName());
+    Activity g = Robolectric.buildActivity(NotificationAccessGuideActivity.class, guide).setup().get();
+    View close = null;
+    for (View w : ((ShadowWindowManagerImpl) Shadow.extract(g.getWindowManager())).getViews()) {
+      if (w != g.getWindow().getDecorView() && w.findViewById(R.id.btn_close) != null) close = w.findViewById(R.id.btn_close);
+    }
+    assertNotNull("the floating guide is shown", close);
+    close.performClick();
+    assertTrue(g.isFinishing());
   }
 
   @Test

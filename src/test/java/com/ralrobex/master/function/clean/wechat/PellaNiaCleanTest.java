@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.policy.CommonPrefs;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.meteorandroid.server.ctsclean.R;
+import com.ralrobex.master.function.common.NewRecommandActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -100,7 +101,10 @@ public class PellaNiaCleanTest {
     a.findViewById(R.id.tv_clean).performClick();
     Intent done = result();
     assertNotNull(done);
-    assertEquals("3.0KB", done.getStringExtra("describe_focus"));
+    assertEquals(NewRecommandActivity.class.getName(), done.getComponent().getClassName());
+    Activity page = Robolectric.buildActivity(NewRecommandActivity.class, done).setup().get();
+    assertEquals("本次清理微信 3.0KB",
+        ((TextView) page.findViewById(R.id.tv_content)).getText().toString());
     assertFalse(junk.exists());
     assertFalse(cache.exists());
     assertTrue(image.exists());

@@ -89,12 +89,11 @@ class BoostViewModel : ViewModel() {
             }
         }
 
-        // The collected names are posted to pkgNames, whose observer kills them
+        // The collected names are not posted to pkgNames here
         val pkgNames = ArrayList<String>(list.size)
         list.forEach {
             pkgNames.add(it.packageName)
         }
-        this.pkgNames.postValue(pkgNames)
     }
 
     companion object

@@ -108,8 +108,8 @@ class GarbageCleanManager private constructor() {
     /** True when a finished scan holds results that have not been cleaned yet. */
     fun hasScanResult(): Boolean = scanFinished
 
-    /** True when there is nothing to clean: no scan result, or a result of zero bytes. */
-    fun equalCem(): Boolean = !scanFinished || totalSize() == 0L
+    /** True while a clean is recent (isHaveJunk): the home tab then offers no junk card. */
+    fun equalCem(): Boolean = isHaveJunk
 
     /**
      * Scans the external storage. Blocks until all eight workers are done.

@@ -1,0 +1,56 @@
+package com.ralrobex.master;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.content.SharedPreferences;
+import app.policy.CommonPrefs;
+import java.lang.reflect.Field;
+import app.prefs.PrefsManager;
+import com.torsavio.library.function.clean.garbage.GarbageCleanManager;
+import com.torsavio.library.function.manager.UsedCompletePageRecordManager;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * PrefsManager and CommonPrefs keep the first test's SharedPreferences in statics; this empties
+ * what the shell tests read, so each test starts as a fresh install.
+ */
+public final class FreshInstall {
+  private FreshInstall() {}
+
+  public static void reset() {
+    Application app = RuntimeEnvironment.getApplication();
+    PrefsManager pm = PrefsManager.get(app);
+    pm.get("splash").edit().clear().commit();
+    pm.getPreferences("page_default").edit().clear().commit();
+    try {
+      Field common = CommonPrefs.class.getDeclaredField("prefs");
+      common.setAccessible(true);
+      ((SharedPreferences) common.get(null)).edit().clear().commit();
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
+    UsedCompletePageRecordManager.getInstance().release();
+    GarbageCleanManager.release();
+  }
+
+  /** Grants storage to the app, as both Context and PackageManager report it on a device. */
+  public static void grantStorage() {
+    Application app = RuntimeEnvironment.getApplication();
+    String storage = "android.permission.WRITE_EXTERNAL_STORAGE";
+    shadowOf(app).grantPermissions(storage);
+    PackageInfo pi = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+    for (int i = 0; i < pi.requestedPermissions.length; i++) {
+      if (storage.equals(pi.requestedPermissions[i])) {
+        pi.requestedPermissionsFlags[i] |= PackageInfo.REQUESTED_PERMISSION_GRANTED;
+      }
+    }
+  }
+
+  /** Turns an ad placement on or off (its key_enable). */
+  public static void adPage(String page, boolean on) {
+    PrefsManager.get(RuntimeEnvironment.getApplication()).getPreferences(page).edit()
+        .putBoolean("key_enable", on).commit();
+  }
+}

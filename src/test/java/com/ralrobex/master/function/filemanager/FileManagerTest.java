@@ -1,0 +1,251 @@
+package com.ralrobex.master.function.filemanager;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
+import com.meteorandroid.server.ctsclean.R;
+import com.torsavio.library.common.utils.ClickUtils;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.RandomAccessFile;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J22 file manager: category cards, folder tabs, delete in the list and in the preview, duplicates. */
+@RunWith(RobolectricTestRunner.class)
+public class FileManagerTest {
+  private final Application app = RuntimeEnvironment.getApplication();
+  private final List<File> camera = new ArrayList<>();
+  private final List<ActivityController<?>> opened = new ArrayList<>();
+
+  /** Destroyed, so their observers of the shared lists don't outlive the test. */
+  @After
+  public void close() {
+    for (ActivityController<?> c : opened) c.pause().stop().destroy();
+  }
+
+  private <T extends Activity> T open(Class<T> cls, Intent intent) {
+    ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+    opened.add(c);
+    return c.get();
+  }
+
+  private Intent fromHost(java.util.function.Consumer<Activity> start) {
+    Activity host = Robolectric.buildActivity(Activity.class).setup().get(); // the caller's screen
+    start.accept(host);
+    return shadowOf(host).getNextStartedActivity();
+  }
+
+  @Before
+  public void files() throws Exception {
+    shadowOf(app).grantPermissions(
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    ClickUtils.getInstance().isFastClick(null); // forget the last tap of an earlier test
+    for (int i = 1; i <= 4; i++) camera.add(put("DCIM/Camera/p" + i + ".jpg", 1024 * i, i));
+    put("Pictures/Shots/s1.jpg", 5120, 5);
+    put("Pictures/Shots/s2.jpg", 6144, 6);
+  }
+
+  static File put(String rel, int size, int fill) throws Exception {
+    File f = new File(Environment.getExternalStorageDirectory(), rel);
+    f.getParentFile().mkdirs();
+    byte[] data = new byte[size];
+    java.util.Arrays.fill(data, (byte) fill);
+    try (FileOutputStream out = new FileOutputStream(f)) {
+      out.write(data);
+    }
+    return f;
+  }
+
+  static void until(BooleanSupplier done) throws Exception {
+    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+      Thread.sleep(10);
+    }
+    assertTrue("timed out", done.getAsBoolean());
+  }
+
+  static void confirmDelete() {
+    Dialog d = ShadowDialog.getLatestDialog();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6)); // first-time countdown
+    d.findViewById(R.id.yes_button).performClick();
+  }
+
+  private static RecyclerView laidOut(Activity a, int id) {
+    return laidOut((RecyclerView) a.findViewById(id));
+  }
+
+  private Activity images() throws Exception {
+    Activity a = open(FileManagerActivity.class, // started as the image card starts it
+        fromHost(h -> FileManagerActivity.start(h, "media_type_image", -1, "feature")));
+    TabLayout tabs = a.findViewById(R.id.tab_layout);
+    until(() -> tabs.getTabCount() == 3 && "全部(21 kB)".contentEquals(tabs.getTabAt(0).getText())
+        && ((RecyclerView) a.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 6);
+    return a;
+  }
+
+  @Test
+  public void lighteningShowsACardPerNonEmptyCategoryAndOpensIt() throws Exception {
+    put("Movies/v.mp4", 7168, 7);
+    try (RandomAccessFile big = new RandomAccessFile(put("Download/big.bin", 1, 0), "rw")) {
+      big.setLength(60L * 1024 * 1024);
+    }
+    Activity a = open(PhoneLighteningActivity.class,
+        fromHost(h -> PhoneLighteningActivity.Companion.start(h)));
+    List<String> cards = new ArrayList<>();
+    View[] imageCard = new View[1];
+    until(() -> {
+      cards.clear();
+      RecyclerView rv = laidOut(a, R.id.list_view);
+      for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+        View v = rv.findViewHolderForAdapterPosition(i).itemView;
+        String title = ((TextView) v.findViewById(R.id.tv_title)).getText().toString();
+        cards.add(title + " " + ((TextView) v.findViewById(R.id.tv_size)).getText());
+        if (title.equals(a.getString(R.string.images))) imageCard[0] = v.findViewById(R.id.cl3);
+      }
+      return cards.size() == 3 && cards.contains(a.getString(R.string.file_big) + " 60 MB");
+    });
+    assertTrue(cards.toString(), cards.contains(a.getString(R.string.images) + " 21 kB"));
+    assertTrue(cards.toString(), cards.contains(a.getString(R.string.video_file) + " 7 kB"));
+    imageCard[0].performClick();
+    Intent next = shadowOf(a).getNextStartedActivity();
+    assertEquals(FileManagerActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("media_type_image", next.getStringExtra("media_type"));
+  }
+
+  @Test
+  public void imagesAreTabbedByTopFolderAndTwoSelectedAreDeleted() throws Exception {
+    Activity a = images();
+    TabLayout tabs = a.findViewById(R.id.tab_layout);
+    List<String> labels = new ArrayList<>();
+    for (int i = 1; i < 3; i++) labels.add(tabs.getTabAt(i).getText().toString());
+    assertTrue(labels.toString(), labels.contains("DCIM(10 kB)") && labels.contains("Pictures(11 kB)"));
+    assertEquals("共6张图片", ((TextView) a.findViewById(R.id.tv_file_video_count)).getText().toString());
+    View deleteBar = a.findViewById(R.id.layout_bottom);
+    assertFalse(deleteBar.isEnabled());
+
+    tabs.getTabAt(labels.indexOf("DCIM(10 kB)") + 1).select();
+    shadowOf(Looper.getMainLooper()).idle();
+    RecyclerView rv = laidOut(a, R.id.recycler_view);
+    assertEquals(4, rv.getAdapter().getItemCount());
+    List<File> chosen = new ArrayList<>();
+    for (int i = 0; i < 2; i++) {
+      laidOut(rv);
+      View cell = rv.findViewHolderForAdapterPosition(i).itemView;
+      String name = ((TextView) cell.findViewById(R.id.tv_title)).getText().toString();
+      chosen.add(new File(camera.get(0).getParentFile(), name));
+      cell.findViewById(R.id.iv_check_box).performClick();
+    }
+    assertTrue(deleteBar.isEnabled());
+    long freed = chosen.get(0).length() + chosen.get(1).length();
+    deleteBar.performClick();
+    confirmDelete();
+    until(() -> ShadowToast.getTextOfLatestToast() != null);
+    assertEquals((freed / 1024) + " kB 空间已经释放", ShadowToast.getTextOfLatestToast());
+    List<String> removed = new ArrayList<>();
+    for (ShadowContentResolver.DeleteStatement s : shadowOf(app.getContentResolver()).getDeleteStatements()) {
+      removed.add(s.getSelectionArgs()[0]);
+    }
+    for (File f : chosen) {
+      assertFalse(f.exists());
+      assertTrue(removed.contains(f.getAbsolutePath()));
+    }
+    assertEquals(2, rv.getAdapter().getItemCount());
+    assertFalse(deleteBar.isEnabled());
+  }
+
+  @Test
+  public void previewDeletesTheImageShown() throws Exception {
+    Activity list = images();
+    RecyclerView rv = laidOut(list, R.id.recycler_view);
+    View cell = rv.findViewHolderForAdapterPosition(1).itemView;
+    String name = ((TextView) cell.findViewById(R.id.tv_title)).getText().toString();
+    cell.performClick();
+    Intent intent = shadowOf(list).getNextStartedActivity();
+    Activity a = open(FileManagerPreviewActivity.class, intent);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("2/6", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
+    a.findViewById(R.id.ll_delete).performClick(); // nothing selected: no dialog
+    assertNull(ShadowDialog.getLatestDialog());
+    ClickUtils.getInstance().isFastClick(null); // as if the user waited past the fast-tap guard
+    a.findViewById(R.id.ll_select_all).performClick();
+    a.findViewById(R.id.ll_delete).performClick();
+    confirmDelete();
+    until(a::isFinishing);
+    File shown = new File(Environment.getExternalStorageDirectory(),
+        (name.startsWith("p") ? "DCIM/Camera/" : "Pictures/Shots/") + name);
+    assertFalse(shown.exists());
+    assertTrue(ShadowToast.getTextOfLatestToast().endsWith("空间已经释放"));
+  }
+
+  @Test
+  public void duplicateScreenDeletesTheTickedCopy() throws Exception {
+    File a1 = put("Download/a.txt", 3000, 9);
+    File a2 = put("Documents/a-copy.txt", 3000, 9);
+    Activity a = open(FileManagerDuplicateFileActivity.class,
+        fromHost(h -> FileManagerDuplicateFileActivity.start(h, "feature")));
+    RecyclerView[] rv = new RecyclerView[1];
+    until(() -> {
+      rv[0] = findRecycler(a.getWindow().getDecorView());
+      return rv[0].getAdapter().getItemCount() == 3
+          && ((TextView) laidOut(rv[0]).findViewHolderForAdapterPosition(0).itemView)
+              .getText().toString().startsWith("2个相同文件")
+          && ((TextView) rv[0].findViewHolderForAdapterPosition(1).itemView).getText().toString()
+              .contains(Environment.getExternalStorageDirectory().getAbsolutePath());
+    });
+    TextView copy = (TextView) rv[0].findViewHolderForAdapterPosition(2).itemView;
+    File ticked = copy.getText().toString().contains(a1.getAbsolutePath()) ? a1 : a2;
+    android.view.ViewGroup root = (android.view.ViewGroup) rv[0].getParent();
+    View delete = root.getChildAt(root.getChildCount() - 1);
+    assertFalse(delete.isEnabled());
+    copy.performClick();
+    delete.performClick();
+    confirmDelete();
+    until(() -> ShadowToast.getTextOfLatestToast() != null);
+    assertFalse(ticked.exists());
+    assertTrue((ticked == a1 ? a2 : a1).exists());
+  }
+
+  private static RecyclerView laidOut(RecyclerView rv) {
+    rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+    rv.layout(0, 0, 1000, 8000);
+    return rv;
+  }
+
+  private static RecyclerView findRecycler(View v) {
+    if (v instanceof RecyclerView) return (RecyclerView) v;
+    if (v instanceof android.view.ViewGroup) {
+      android.view.ViewGroup g = (android.view.ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        RecyclerView r = findRecycler(g.getChildAt(i));
+        if (r != null) return r;
+      }
+    }
+    return null;
+  }
+}
