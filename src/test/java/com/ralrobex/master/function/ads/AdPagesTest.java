@@ -43,6 +43,11 @@ public class AdPagesTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
   }
 
+  /** The result and charging pages start it from themselves. */
+  private static Activity host() {
+    return Robolectric.buildActivity(Activity.class).setup().get();
+  }
+
   private <T extends Activity> T started(Class<T> cls) {
     Intent i = shadowOf(app).getNextStartedActivity();
     assertEquals(cls.getName(), i.getComponent().getClassName());
@@ -69,21 +74,22 @@ public class AdPagesTest {
 
   @Test
   public void unknownPlacementClosesTheFullScreenPageAtOnce() {
-    FullScreenAdActivity.Companion.start(app, "no_such_placement", false);
+    FullScreenAdActivity.Companion.start(host(), "no_such_placement", false);
     assertTrue(started(FullScreenAdActivity.class).isFinishing());
     assertNull(shadowOf(app).getNextStartedActivity());
   }
 
   @Test
   public void fullScreenPageWithSplashFlagOpensMainThroughSplashAsItCloses() {
-    FullScreenAdActivity.Companion.start(app, "no_such_placement", true);
+    FullScreenAdActivity.Companion.start(host(), "no_such_placement", true);
     assertTrue(started(FullScreenAdActivity.class).isFinishing());
     assertEquals(SplashActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test
   public void fullScreenPageIgnoresBack() {
-    Activity a = Robolectric.buildActivity(FullScreenAdActivity.class).setup().get();
+    // not made visible: its endless spinner would keep the paused main looper drawing
+    Activity a = Robolectric.buildActivity(FullScreenAdActivity.class).create().start().resume().get();
     a.onBackPressed();
     assertFalse(a.isFinishing());
   }

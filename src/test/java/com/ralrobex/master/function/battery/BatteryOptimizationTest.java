@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J17 battery, started as the features tab starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,5 +76,20 @@ public class BatteryOptimizationTest {
     Intent again = shadowOf(host).getNextStartedActivity();
     assertEquals(NewRecommandActivity.class.getName(), cls(again));
     assertEquals("电池已优化至最佳", again.getStringExtra("describe"));
+  }
+
+  @Test
+  public void stopHalfwayStoresNoTimeSoTheDetailPageIsOfferedAgain() {
+    BatteryOptimizingActivity.Companion.launch(app, "feature");
+    Activity a = Robolectric.buildActivity(BatteryOptimizingActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    idle(3000);
+    a.onBackPressed();
+    ShadowDialog.getLatestDialog().findViewById(R.id.action_stop).performClick();
+    idle(5000);
+    assertTrue(a.isFinishing());
+    assertNull(shadowOf(app).getNextStartedActivity());
+    assertEquals(0L, CommonPrefs.Companion.getLong2(BatteryOptimizingActivity.PRE_BATTERY_OPTIMIZING_TIME, 0L));
+    BatteryOptimizationActivity.Companion.launch(app, "feature");
+    assertEquals(BatteryOptimizationActivity.class.getName(), cls(shadowOf(app).getNextStartedActivity()));
   }
 }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.meteorandroid.server.ctsclean.R;
 import com.torsavio.library.common.utils.ClickUtils;
+import com.torsavio.library.function.filemanager.control.FileDataProviderTest;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
@@ -62,6 +63,7 @@ public class FileManagerTest {
 
   @Before
   public void files() throws Exception {
+    FileDataProviderTest.forgetDroppedPosts();
     shadowOf(app).grantPermissions(
         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     ClickUtils.getInstance().isFastClick(null); // forget the last tap of an earlier test
@@ -131,6 +133,11 @@ public class FileManagerTest {
     });
     assertTrue(cards.toString(), cards.contains(a.getString(R.string.images) + " 21 kB"));
     assertTrue(cards.toString(), cards.contains(a.getString(R.string.video_file) + " 7 kB"));
+    a.onBackPressed(); // with cards shown, back asks first
+    assertFalse(a.isFinishing());
+    ShadowDialog.getLatestDialog().findViewById(R.id.action_stop).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(a.isFinishing());
     imageCard[0].performClick();
     Intent next = shadowOf(a).getNextStartedActivity();
     assertEquals(FileManagerActivity.class.getName(), next.getComponent().getClassName());
@@ -176,6 +183,30 @@ public class FileManagerTest {
     }
     assertEquals(2, rv.getAdapter().getItemCount());
     assertFalse(deleteBar.isEnabled());
+  }
+
+  @Test
+  public void documentsSelectAllThenDeleteEmptiesTheList() throws Exception {
+    File[] docs = {put("Download/report.pdf", 2048, 1), put("Download/notes.txt", 1024, 2),
+        put("Documents/plan.docx", 3072, 3)};
+    docs[1].setLastModified(System.currentTimeMillis() + 60_000);
+    Activity a = open(FileManagerActivity.class,
+        fromHost(h -> FileManagerActivity.start(h, "media_type_doc", -1, "feature")));
+    TabLayout tabs = a.findViewById(R.id.tab_layout);
+    RecyclerView rv = a.findViewById(R.id.recycler_view);
+    until(() -> tabs.getTabCount() == 3 && "全部(6 kB)".contentEquals(tabs.getTabAt(0).getText())
+        && rv.getAdapter().getItemCount() == 3);
+    assertEquals("共3个文档", ((TextView) a.findViewById(R.id.tv_file_video_count)).getText().toString());
+    assertEquals("notes.txt", ((TextView) laidOut(rv).findViewHolderForAdapterPosition(0)
+        .itemView.findViewById(R.id.tv_name)).getText().toString()); // newest first
+    a.findViewById(R.id.ll_select_all).performClick();
+    assertEquals("6 kB", ((TextView) a.findViewById(R.id.tv_file_size)).getText().toString());
+    a.findViewById(R.id.layout_bottom).performClick();
+    confirmDelete();
+    until(() -> ShadowToast.getTextOfLatestToast() != null);
+    assertEquals("6 kB 空间已经释放", ShadowToast.getTextOfLatestToast());
+    for (File f : docs) assertFalse(f.exists());
+    until(a::isFinishing); // nothing left to list
   }
 
   @Test

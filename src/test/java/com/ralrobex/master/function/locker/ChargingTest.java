@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.widget.ProgressBar;
@@ -41,6 +43,22 @@ public class ChargingTest {
 
   private static String text(Activity a, int id) {
     return ((TextView) a.findViewById(id)).getText().toString();
+  }
+
+  /** The host opens the charging screen when power connects, only with charge_protect_mode on. */
+  @Test
+  public void powerConnectedOpensChargingOnlyWithChargeProtectOn() {
+    SharedPreferences common = app.getSharedPreferences("common", Context.MODE_PRIVATE);
+    common.edit().putBoolean("charge_protect_mode", false).commit();
+    app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+    idle(50);
+    assertNull(shadowOf(app).getNextStartedActivity());
+    common.edit().putBoolean("charge_protect_mode", true).commit();
+    app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+    idle(50);
+    Intent open = shadowOf(app).getNextStartedActivity();
+    assertNotNull("power connected opens the charging screen", open);
+    assertEquals(ChargingActivity.class.getName(), open.getComponent().getClassName());
   }
 
   @Test

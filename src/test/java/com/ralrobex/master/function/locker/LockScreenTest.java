@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.meteorandroid.server.ctsclean.R;
 import com.ralrobex.master.App;
+import com.ralrobex.master.function.ash.AshRemovalActivity;
 import com.ralrobex.master.function.clean.accelerate.AccelerateActivity;
 import com.ralrobex.master.function.common.NewRecommandActivity;
 import fragmentargs.ArgKeys;
@@ -100,7 +101,7 @@ public class LockScreenTest {
   }
 
   @Test
-  public void cleanAndVirusWithoutStorageOnlyToast() {
+  public void cleanAndVirusWithoutStorageOnlyToastAshOpensTab1() {
     shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     FragmentActivity page = lockPage();
     for (int id : new int[] {R.id.img_clean, R.id.img_virus}) {
@@ -109,6 +110,10 @@ public class LockScreenTest {
       assertNull(shadowOf(app).getNextStartedActivity());
       assertFalse(page.isFinishing());
     }
+    page.findViewById(R.id.img_clean_ash).performClick(); // needs no storage: ash removal, tab 1
+    Intent ash = shadowOf(app).getNextStartedActivity();
+    assertEquals(AshRemovalActivity.class.getName(), ash.getComponent().getClassName());
+    assertEquals(1, ash.getIntExtra("extra_tab_index", -1));
   }
 
   /** Builder: (locker, type 1) → 2Top, locker → ScreenLocker, no locker → New; each shows its date and clock. */

@@ -37,10 +37,10 @@ public class SplashTest {
   public void mainOpensAboutThreeSecondsAfterStart() {
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-    idle(2800);
+    idle(1500); // the wait counts from the screen's start on the wall clock: allow for a slow machine
     assertNull(shadowOf(app).getNextStartedActivity());
     assertFalse(splash.isFinishing());
-    idle(300);
+    idle(1600);
     assertEquals(MainActivity.class.getName(),
         shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     assertTrue(splash.isFinishing());

@@ -18,6 +18,7 @@ import app.policy.CommonPrefs;
 import com.meteorandroid.server.ctsclean.R;
 import com.ralrobex.master.function.JobSteps.KillLog;
 import com.ralrobex.master.function.common.NewRecommandActivity;
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 import org.junit.Before;
@@ -101,5 +102,23 @@ public class MemoryAccelerateTest {
     Activity host = Robolectric.buildActivity(Activity.class).setup().get();
     MemoryAccelerateActivity.Companion.launch(host, "feature"); // again within 1 hour
     assertEquals(NewRecommandActivity.class.getName(), cls(shadowOf(host).getNextStartedActivity()));
+  }
+
+  @Test
+  public void theStopDialogPausesTheRunAndContinueResumesIt() throws Exception {
+    usageAccess(AppOpsManager.MODE_ALLOWED);
+    used("com.test.mail", "邮件测试");
+    Activity a = open();
+    RecyclerView rv = a.findViewById(R.id.recycler_view);
+    assertTrue(until(() -> rv.getAdapter().getItemCount() == 1));
+    a.findViewById(R.id.but_action).performClick();
+    a.onBackPressed();
+    Dialog d = ShadowDialog.getLatestDialog();
+    idle(10_000);
+    assertNull(shadowOf(app).getNextStartedActivity());
+    assertTrue(KillLog.killed.isEmpty());
+    d.findViewById(R.id.action_continue).performClick();
+    assertEquals(NewRecommandActivity.class.getName(), cls(next()));
+    assertEquals(List.of("com.test.mail"), KillLog.killed);
   }
 }

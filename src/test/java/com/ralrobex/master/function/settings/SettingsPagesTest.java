@@ -62,6 +62,7 @@ public class SettingsPagesTest {
   public void settingsShowsVersionUpdateToastAndIconDoesNothing() {
     Activity s = settings();
     assertEquals("V1.0.220420.961", text(s, R.id.tv_app_version));
+    assertFalse("rows carry labels", text(s, R.id.tv_feed_back).isEmpty());
     s.findViewById(R.id.tv_check_for_updates).performClick();
     assertEquals(app.getString(R.string.no_upgrade_version), ShadowToast.getTextOfLatestToast());
     s.findViewById(R.id.iv_app_icon).performClick(); // DebugSwitch off

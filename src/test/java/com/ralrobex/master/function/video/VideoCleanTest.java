@@ -17,6 +17,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import org.junit.Before;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -148,5 +149,25 @@ public class VideoCleanTest {
     grid(a, 1);
     idle(100);
     assertEquals("1个视频", ((TextView) a.findViewById(R.id.tv_number)).getText().toString());
+  }
+
+  @Test
+  public void backAsksFirstAndStopLeaves() throws Exception {
+    put(CACHE + "a.mp4", new byte[100]);
+    Activity a = open(18);
+    grid(a, 0);
+    a.onBackPressed();
+    assertFalse(a.isFinishing());
+    ShadowDialog.getLatestDialog().findViewById(R.id.action_stop).performClick();
+    idle(100);
+    assertTrue(a.isFinishing());
+  }
+  @Test
+  public void aRecentCleanGatesOnlyThatApp() throws Exception {
+    CommonPrefs.Companion.putLong2("pre_douyin_clean_time", System.currentTimeMillis());
+    Activity dy = open(17);
+    assertTrue(dy.isFinishing());
+    assertEquals("未发现可清理的短视频", shadowOf(app).getNextStartedActivity().getStringExtra("describe"));
+    assertFalse(open(18).isFinishing());
   }
 }

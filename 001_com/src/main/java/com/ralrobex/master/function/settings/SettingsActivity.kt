@@ -11,7 +11,7 @@ import app.dialog.UnauthDialog
 import app.dialog.UnsubscribeDialog
 import com.ralrobex.master.App
 import com.ralrobex.master.databinding.ActivitySettingsBinding
-import app.policy.PolicyHelper
+import app.policy.PolicyHelper as ActionUtils
 import com.google.protobuf.nano.MessageNanoPrinter
 import com.zenralix.attribute.AttributionHelper2
 import com.zenralix.matrix.MatrixUtils
@@ -218,7 +218,7 @@ class SettingsActivity : BaseActivity<BaseViewModel, ActivitySettingsBinding>() 
 
             sb.append("strict_mode: ").append(MatrixUtils.isStrictMode(ctx)).append("\n")
                 .append("disable_androidid: ").append(MatrixUtils.isDisableAndroidId(ctx))
-                .append("\n").append("user_allowed: ").append(!PolicyHelper.isRestricted(App.getInstance().applicationContext))
+                .append("\n").append("user_allowed: ").append(!ActionUtils.isRestricted(App.getInstance().applicationContext))
                 .append("\n")
             // The StringBuffer is passed directly as the dialog message, since it is a
             // CharSequence.

@@ -231,8 +231,8 @@ class CleanViewModel : ViewModel() {
                 )
             ) // index0
             garbageDataList.add(garbageInfoList2BeanList(adGarbageList, 1)) // index1
-            garbageDataList.add(garbageInfoList2BeanList(unloadGarbageList, 2)) // index2
-            garbageDataList.add(garbageInfoList2BeanList(installGarbageList, 0)) // index3
+            garbageDataList.add(garbageInfoList2BeanList(unloadGarbageList, 0)) // index2
+            garbageDataList.add(garbageInfoList2BeanList(installGarbageList, 2)) // index3
             garbageDataList.add(garbageInfoList2BeanList(otherGarbageList, 0)) // index4
 
             return garbageDataList

@@ -109,10 +109,12 @@ public class GarbageCleanTest {
   }
 
   @Test
-  public void cleanWithNothingTickedToasts() throws Exception {
+  public void untickingAGroupUnticksItsEntriesAndCleaningNothingToasts() throws Exception {
     File apk = put("Download/game.apk", 2048);
     Activity a = open();
-    box(rows(a).get(7)).performClick();
+    box(rows(a).get(6)).performClick(); // the installation-package group's own box
+    idle(50);
+    assertFalse(box(rows(a).get(7)).isChecked());
     idle(50);
     a.findViewById(R.id.tv_action_but).performClick();
     idle(50);

@@ -8,8 +8,11 @@ import android.app.Application;
 import android.app.Notification;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.os.Process;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
@@ -74,10 +77,16 @@ public class NotificationCleanTest {
     TextView num = a.findViewById(R.id.tv_num);
     long first = Long.parseLong(num.getText().toString());
     assertTrue(first >= 1291093 && first <= 1291392);
-    idle(1600);
-    long later = Long.parseLong(num.getText().toString());
-    assertTrue("rises by 120-319 a second: " + first + " -> " + later,
-        later >= first + 120);
+    long shown = first;
+    long end = SystemClock.uptimeMillis() + 10_000;
+    while (SystemClock.uptimeMillis() < end) { // 10 s, looked at often: it never goes back
+      idle(50);
+      long now = Long.parseLong(num.getText().toString());
+      assertTrue("rising: " + shown + " -> " + now, now >= shown);
+      shown = now;
+    }
+    assertTrue("rises by 120-319 a second: " + first + " -> " + shown,
+        shown >= first + 9 * 120 && shown <= first + 10 * 319);
     a.findViewById(R.id.btn_open).performClick();
     assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS",
         shadowOf(app).getNextStartedActivity().getAction());
@@ -98,6 +107,13 @@ public class NotificationCleanTest {
   public void withAccessListsPostedNotificationsAndCleansThem() {
     Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
         new ComponentName(app, NotificationObserverService.class).flattenToString());
+    ApplicationInfo mail = new ApplicationInfo();
+    mail.packageName = "com.test.mail";
+    mail.nonLocalizedLabel = "邮箱";
+    PackageInfo pi = new PackageInfo();
+    pi.packageName = mail.packageName;
+    pi.applicationInfo = mail;
+    shadowOf(app.getPackageManager()).installPackage(pi);
     NotificationObserverService s = connectedService();
     s.onNotificationPosted(sbn("com.test.mail", 1, "新邮件", 1000));
     s.onNotificationPosted(sbn("com.test.chat", 2, "你好", 2000));
@@ -106,6 +122,10 @@ public class NotificationCleanTest {
     assertEquals("3", ((TextView) a.findViewById(R.id.tv_num)).getText().toString());
     RecyclerView rv = a.findViewById(R.id.rv_nfs);
     assertEquals(5, rv.getAdapter().getItemCount()); // two app headers + three notifications
+    View header = rv.findViewHolderForAdapterPosition(0).itemView;
+    View newest = rv.findViewHolderForAdapterPosition(1).itemView;
+    assertEquals("邮箱", ((TextView) header.findViewById(R.id.tv_pkg_name)).getText().toString());
+    assertEquals("又一封", ((TextView) newest.findViewById(R.id.tv_content)).getText().toString());
 
     a.onBackPressed();
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -117,12 +137,23 @@ public class NotificationCleanTest {
   }
 
   @Test
+  public void withAccessTheListClosesWhenTheListenerIsNotConnected() {
+    Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+        new ComponentName(app, NotificationObserverService.class).flattenToString());
+    service = Robolectric.buildService(NotificationObserverService.class).create();
+    assertTrue(open().isFinishing());
+  }
+
+  @Test
   public void notificationsAreGroupedByAppNewestFirst() {
     NotificationObserverService s = connectedService();
     s.onNotificationPosted(sbn("com.a", 1, "a-old", 1000));
     s.onNotificationPosted(sbn("com.b", 2, "b", 2000));
     s.onNotificationPosted(sbn("com.a", 3, "a-new", 3000));
     s.onNotificationPosted(sbn(app.getPackageName(), 4, "own", 4000)); // own ones are not listed
+    StatusBarNotification ongoing = sbn("com.b", 5, "music", 5000);
+    ongoing.getNotification().flags |= Notification.FLAG_ONGOING_EVENT; // nor ones the user can't clear
+    s.onNotificationPosted(ongoing);
     List<NotificationInfo> list = new NotificationInfoViewModel().getNotificationInfoList();
     assertEquals(5, list.size());
     assertTrue(list.get(0).isAppNotification());

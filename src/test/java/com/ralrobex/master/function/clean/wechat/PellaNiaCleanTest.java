@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.policy.CommonPrefs;
@@ -20,6 +21,7 @@ import java.time.Duration;
 import com.torsavio.library.function.clean.wechat.PellaNiaViewModel;
 import model.CleanItem;
 import org.junit.Before;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,6 +73,11 @@ public class PellaNiaCleanTest {
     return rv;
   }
 
+  private static int tick(RecyclerView rv, int position) {
+    ImageView icon = rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_choose);
+    return shadowOf(icon.getDrawable()).getCreatedFromResId();
+  }
+
   private Intent result() throws Exception {
     for (int i = 0; i < 300; i++) {
       Intent next = shadowOf(app).getNextStartedActivity();
@@ -94,6 +101,8 @@ public class PellaNiaCleanTest {
       int t = item.getType();
       assertEquals("node " + t, t == 257 || t == 258 || t == 259 || t == 263, item.isSelected());
     }
+    assertEquals(R.drawable.icon_choose, tick(rv, 0));
+    assertEquals(R.drawable.icon_unchoose, tick(rv, 3));
     TextView size = rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_sub_title);
     assertEquals("共2.0KB", size.getText().toString());
     assertEquals("7.0KB", ((TextView) a.findViewById(R.id.tv_number)).getText().toString());
@@ -140,6 +149,18 @@ public class PellaNiaCleanTest {
     Activity a = open();
     Intent done = shadowOf(app).getNextStartedActivity();
     assertEquals("微信已清理干净", done.getStringExtra("describe"));
+    assertTrue(a.isFinishing());
+  }
+
+  @Test
+  public void backAsksFirstAndStopLeaves() throws Exception {
+    put(MM + "xlog/a.xlog", 1024);
+    Activity a = open();
+    grid(a);
+    a.onBackPressed();
+    assertFalse(a.isFinishing());
+    ShadowDialog.getLatestDialog().findViewById(R.id.action_stop).performClick();
+    idle(100);
     assertTrue(a.isFinishing());
   }
 }

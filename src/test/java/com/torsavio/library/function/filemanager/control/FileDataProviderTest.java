@@ -11,8 +11,10 @@ import duplicate.DuplicateFile;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +24,28 @@ import org.robolectric.RobolectricTestRunner;
 public class FileDataProviderTest {
   private final FileDataProvider provider = FileDataProvider.getInstance();
   private final String root = Environment.getExternalStorageDirectory().getAbsolutePath();
+
+  /**
+   * Robolectric empties the main looper between tests; a list posted by an earlier test's load and
+   * dropped that way leaves the shared LiveData waiting for it, so later posts never arrive.
+   */
+  @Before
+  public void setUp() throws Exception {
+    forgetDroppedPosts();
+  }
+
+  public static void forgetDroppedPosts() throws Exception {
+    Field pending = LiveData.class.getDeclaredField("mPendingData");
+    Field notSet = LiveData.class.getDeclaredField("NOT_SET");
+    pending.setAccessible(true);
+    notSet.setAccessible(true);
+    for (Field f : FileDataProvider.class.getDeclaredFields()) {
+      if (LiveData.class.isAssignableFrom(f.getType())) {
+        f.setAccessible(true);
+        pending.set(f.get(FileDataProvider.getInstance()), notSet.get(null));
+      }
+    }
+  }
 
   private File put(String rel, int size, int fill, long modified) throws Exception {
     File f = new File(root, rel);

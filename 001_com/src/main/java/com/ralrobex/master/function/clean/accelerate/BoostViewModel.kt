@@ -89,11 +89,12 @@ class BoostViewModel : ViewModel() {
             }
         }
 
-        // The collected names are not posted to pkgNames here
+        // The collected names are posted to pkgNames, whose observer kills them
         val pkgNames = ArrayList<String>(list.size)
         list.forEach {
             pkgNames.add(it.packageName)
         }
+        this.pkgNames.postValue(pkgNames)
     }
 
     companion object

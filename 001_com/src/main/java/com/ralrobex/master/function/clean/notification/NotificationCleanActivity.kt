@@ -12,7 +12,7 @@ import com.torsavio.library.common.base.BaseActivity
 import com.torsavio.library.common.base.BaseViewModel
 import com.torsavio.library.common.utils.PermissionsUtil
 import com.meteorandroid.server.ctsclean.R
-import app.dialog.ConfirmStopDialog
+import app.dialog.ConfirmStopDialog as StopConfirmDialog
 import analytics.EventTracker
 import backpress.BackPressHandler
 import app.ui.dialog.BaseDialog
@@ -159,7 +159,7 @@ class NotificationCleanActivity :
      */
     fun showDeterrentDialog() {
         val deterrentDlg =
-            ConfirmStopDialog(this)
+            StopConfirmDialog(this)
 
         deterrentDialog = deterrentDlg
         deterrentDlg.setStopListener {

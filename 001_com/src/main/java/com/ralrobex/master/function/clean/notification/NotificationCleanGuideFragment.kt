@@ -83,7 +83,8 @@ class NotificationCleanGuideFragment :
             0,
             increaseNumber
         ) {
-            val value = (it?.animatedValue as Int) + num
+            // Counts up from the previous total (num already holds this increase).
+            val value = (it?.animatedValue as Int) + num - increaseNumber
             binding.tvNum.text = String.format(
                 Locale.getDefault(),
                 "%1\$s",
