@@ -12,10 +12,8 @@ import com.meet.module_base.BaseApp
 
 object LockScreenHost {
     private const val CHARGING_ACTIVITY = "com.ralrobex.master.function.locker.ChargingActivity"
-    private var receiver: BroadcastReceiver? = null
 
     fun start(app: BaseApp) {
-        if (receiver != null) return
         val screenOff = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 if (intent.action == Intent.ACTION_POWER_CONNECTED) {
@@ -35,7 +33,6 @@ object LockScreenHost {
                 }
             }
         }
-        receiver = screenOff
         val filter = IntentFilter(Intent.ACTION_SCREEN_OFF)
         filter.addAction(Intent.ACTION_POWER_CONNECTED)
         if (Build.VERSION.SDK_INT >= 33) {

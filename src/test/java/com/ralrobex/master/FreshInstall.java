@@ -1,8 +1,12 @@
 package com.ralrobex.master;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.os.Looper;
+import org.robolectric.shadows.ShadowActivity;
 import android.content.pm.PackageInfo;
 import android.content.SharedPreferences;
 import app.policy.CommonPrefs;
@@ -52,5 +56,15 @@ public final class FreshInstall {
   public static void adPage(String page, boolean on) {
     PrefsManager.get(RuntimeEnvironment.getApplication()).getPreferences(page).edit()
         .putBoolean("key_enable", on).commit();
+  }
+
+  /** The system's permission dialog answers "allow", delivered to the activity as Android does. */
+  public static void grantLastRequest(Activity activity, String permission) {
+    ShadowActivity.PermissionsRequest req = shadowOf(activity).getLastRequestedPermission();
+    assertEquals(permission, req.requestedPermissions[0]);
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
+    while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {} // its screen
+    activity.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, new int[req.requestedPermissions.length]);
+    shadowOf(Looper.getMainLooper()).idle();
   }
 }

@@ -54,6 +54,13 @@ public class AdPagesTest {
     return Robolectric.buildActivity(cls, i).setup().get();
   }
 
+  /** Not made visible: the page's endless spinner would keep the paused main looper drawing. */
+  private FullScreenAdActivity fullScreenStarted() {
+    Intent i = shadowOf(app).getNextStartedActivity();
+    assertEquals(FullScreenAdActivity.class.getName(), i.getComponent().getClassName());
+    return Robolectric.buildActivity(FullScreenAdActivity.class, i).create().start().resume().get();
+  }
+
   @Test
   public void exitAdOffShowsGoodbyeForTwoSecondsThenCloses() {
     AppExitAdActivity.Companion.launch(app);
@@ -75,20 +82,19 @@ public class AdPagesTest {
   @Test
   public void unknownPlacementClosesTheFullScreenPageAtOnce() {
     FullScreenAdActivity.Companion.start(host(), "no_such_placement", false);
-    assertTrue(started(FullScreenAdActivity.class).isFinishing());
+    assertTrue(fullScreenStarted().isFinishing());
     assertNull(shadowOf(app).getNextStartedActivity());
   }
 
   @Test
   public void fullScreenPageWithSplashFlagOpensMainThroughSplashAsItCloses() {
     FullScreenAdActivity.Companion.start(host(), "no_such_placement", true);
-    assertTrue(started(FullScreenAdActivity.class).isFinishing());
+    assertTrue(fullScreenStarted().isFinishing());
     assertEquals(SplashActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test
   public void fullScreenPageIgnoresBack() {
-    // not made visible: its endless spinner would keep the paused main looper drawing
     Activity a = Robolectric.buildActivity(FullScreenAdActivity.class).create().start().resume().get();
     a.onBackPressed();
     assertFalse(a.isFinishing());

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.widget.TextView;
 import com.meteorandroid.server.ctsclean.R;
+import com.torsavio.library.common.utils.ClickUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,7 @@ public class AshRemovalTest {
   public void volumes() {
     audio.setStreamVolume(AudioManager.STREAM_MUSIC, 3, 0);
     audio.setStreamVolume(AudioManager.STREAM_VOICE_CALL, 2, 0);
+    ClickUtils.getInstance().isFastClick(null); // forget the last tap of an earlier test
   }
 
   /** Only the given sound is known to the player: playing another one fails. */

@@ -80,7 +80,8 @@ public class BatteryOptimizationTest {
 
   @Test
   public void stopHalfwayStoresNoTimeSoTheDetailPageIsOfferedAgain() {
-    BatteryOptimizingActivity.Companion.launch(app, "feature");
+    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    BatteryOptimizingActivity.Companion.launch(host, "feature");
     Activity a = Robolectric.buildActivity(BatteryOptimizingActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
     idle(3000);
     a.onBackPressed();
@@ -89,7 +90,7 @@ public class BatteryOptimizationTest {
     assertTrue(a.isFinishing());
     assertNull(shadowOf(app).getNextStartedActivity());
     assertEquals(0L, CommonPrefs.Companion.getLong2(BatteryOptimizingActivity.PRE_BATTERY_OPTIMIZING_TIME, 0L));
-    BatteryOptimizationActivity.Companion.launch(app, "feature");
+    BatteryOptimizationActivity.Companion.launch(host, "feature");
     assertEquals(BatteryOptimizationActivity.class.getName(), cls(shadowOf(app).getNextStartedActivity()));
   }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.prefs.PrefsManager;
 import com.meteorandroid.server.ctsclean.R;
 import com.ralrobex.master.FreshInstall;
+import com.ralrobex.master.function.ads.FullScreenAdActivity;
 import com.ralrobex.master.function.battery.BatteryOptimizationActivity;
 import com.ralrobex.master.function.clean.accelerate.ApplyPermissionGuideActivity;
 import com.ralrobex.master.function.main.SplashActivity;
@@ -98,6 +99,22 @@ public class ResultPageTest {
     c.get().onBackPressed();
     assertEquals(SplashActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     assertTrue(c.get().isFinishing());
+  }
+
+  @Test
+  public void backWithReturnPlacementOnOpensTheFullScreenAd() {
+    FreshInstall.adPage("antivirus_return_standalone", true);
+    try {
+      ActivityController<NewRecommandActivity> c = page(WelbeNixType.ANTIVIRUS, null, true);
+      c.get().onBackPressed();
+      Intent ad = shadowOf(app).getNextStartedActivity();
+      assertEquals(FullScreenAdActivity.class.getName(), ad.getComponent().getClassName());
+      assertEquals("antivirus_return_standalone", ad.getStringExtra("extra_ad_page_name"));
+      assertTrue(ad.getBooleanExtra("extra_launch_splash", false));
+      assertNull(shadowOf(app).getNextStartedActivity());
+    } finally {
+      FreshInstall.adPage("antivirus_return_standalone", false);
+    }
   }
 
   private ActivityController<NewRecommandActivity> speedUpResult(int visitsBefore) {

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.URLSpan;
 import android.widget.TextView;
+import app.policy.CommonPrefs;
 import app.policy.PolicyHelper;
 import com.meteorandroid.server.ctsclean.R;
 import com.ralrobex.master.FreshInstall;
@@ -57,6 +58,7 @@ public class PrivacyPolicyTest {
     assertTrue(cancel.isShown() && cancel.getText().length() > 0);
     assertTrue(confirm.isShown() && confirm.getText().length() > 0);
 
+    assertTrue(CommonPrefs.Companion.getBoolean("is_show_allow_recommend_switch", false));
     page.onBackPressed();
     assertFalse(page.isFinishing());
 

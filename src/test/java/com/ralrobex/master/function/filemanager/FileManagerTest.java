@@ -173,10 +173,7 @@ public class FileManagerTest {
     confirmDelete();
     until(() -> ShadowToast.getTextOfLatestToast() != null);
     assertEquals((freed / 1024) + " kB 空间已经释放", ShadowToast.getTextOfLatestToast());
-    List<String> removed = new ArrayList<>();
-    for (ShadowContentResolver.DeleteStatement s : shadowOf(app.getContentResolver()).getDeleteStatements()) {
-      removed.add(s.getSelectionArgs()[0]);
-    }
+    List<String> removed = mediaStoreDeletes();
     for (File f : chosen) {
       assertFalse(f.exists());
       assertTrue(removed.contains(f.getAbsolutePath()));
@@ -230,6 +227,7 @@ public class FileManagerTest {
     File shown = new File(Environment.getExternalStorageDirectory(),
         (name.startsWith("p") ? "DCIM/Camera/" : "Pictures/Shots/") + name);
     assertFalse(shown.exists());
+    until(() -> mediaStoreDeletes().contains(shown.getAbsolutePath()));
     assertTrue(ShadowToast.getTextOfLatestToast().endsWith("空间已经释放"));
   }
 
@@ -266,6 +264,14 @@ public class FileManagerTest {
         View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
     rv.layout(0, 0, 1000, 8000);
     return rv;
+  }
+
+  private List<String> mediaStoreDeletes() {
+    List<String> removed = new ArrayList<>();
+    for (ShadowContentResolver.DeleteStatement s : shadowOf(app.getContentResolver()).getDeleteStatements()) {
+      removed.add(s.getSelectionArgs()[0]);
+    }
+    return removed;
   }
 
   private static RecyclerView findRecycler(View v) {

@@ -8,6 +8,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
@@ -24,7 +26,9 @@ import com.ralrobex.master.function.common.NewRecommandActivity;
 import com.ralrobex.master.function.filemanager.PhoneLighteningActivity;
 import com.ralrobex.master.function.main.MainActivity;
 import com.ralrobex.master.function.memory.MemoryAccelerateActivity;
+import com.ralrobex.master.function.video.VideoCleanActivity;
 import com.ralrobex.master.function.wifi.WiFiAccelerateActivity;
+import com.ralrobex.master.function.wifi.WifiChannelOptimizeActivity;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 /** J6: the features tab's tiles, each opening its job (or its result page inside the time gate). */
@@ -81,6 +86,21 @@ public class FuncFragmentTest {
   }
 
   @Test
+  public void wifiChannelOnWifiAsksForLocationThenOpensAfterTheGrant() {
+    ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+    NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+    shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+    shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+    open();
+    ShadowDialog.reset();
+    assertNull(tap(R.id.wifi_opt));
+    ShadowDialog.getLatestDialog().findViewById(R.id.up_action).performClick();
+    FreshInstall.grantLastRequest(main, "android.permission.ACCESS_FINE_LOCATION");
+    assertEquals(WifiChannelOptimizeActivity.class.getName(),
+        shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
   public void directTilesOpenTheirJobs() {
     open();
     assertEquals(MemoryAccelerateActivity.class.getName(), tap(R.id.mem_acc));
@@ -89,13 +109,16 @@ public class FuncFragmentTest {
   }
 
   @Test
-  public void storageTilesAskForStorageFirst() {
+  public void storageTileAsksForStorageThenOpensItsJobOnceGranted() {
     open();
     ShadowDialog.reset();
     assertNull(tap(R.id.phone_de_burden));
     Dialog asked = ShadowDialog.getLatestDialog();
     assertTrue(asked.isShowing());
-    assertNotNull(asked.findViewById(R.id.up_action));
+    asked.findViewById(R.id.up_action).performClick();
+    FreshInstall.grantLastRequest(main, "android.permission.WRITE_EXTERNAL_STORAGE");
+    assertEquals(PhoneLighteningActivity.class.getName(),
+        shadowOf(app).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test
@@ -108,11 +131,17 @@ public class FuncFragmentTest {
     Thread.sleep(310); // the messaging tile ignores taps within 300 ms of the last
     assertNull(tap(R.id.cv_wechat));
     assertEquals("尚未安装微信", ShadowToast.getTextOfLatestToast());
-    PackageInfo wx = new PackageInfo();
-    wx.packageName = "com.tencent.mm";
-    shadowOf(app.getPackageManager()).installPackage(wx);
+    for (String pkg : new String[] {"com.tencent.mm", "com.ss.android.ugc.aweme", "com.smile.gifmaker"}) {
+      PackageInfo p = new PackageInfo();
+      p.packageName = pkg;
+      shadowOf(app.getPackageManager()).installPackage(p);
+    }
     Thread.sleep(310);
     assertEquals(PellaNiaActivity.class.getName(), tap(R.id.cv_wechat));
+    Thread.sleep(310);
+    assertEquals(VideoCleanActivity.class.getName(), tap(R.id.cv_douyin));
+    Thread.sleep(310);
+    assertEquals(VideoCleanActivity.class.getName(), tap(R.id.cv_kuaishou));
   }
 
   @Test

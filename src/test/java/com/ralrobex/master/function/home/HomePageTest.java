@@ -3,11 +3,12 @@ package com.ralrobex.master.function.home;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
-import android.os.Environment;
 import android.os.Looper;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 import app.home.TabPagerAdapter;
@@ -16,10 +17,9 @@ import app.policy.PolicyHelper;
 import com.meteorandroid.server.ctsclean.R;
 import com.ralrobex.master.FreshInstall;
 import com.ralrobex.master.function.clean.accelerate.AccelerateActivity;
+import com.ralrobex.master.function.clean.garbage.GarbageCleanActivity;
 import com.ralrobex.master.function.main.MainActivity;
-import com.torsavio.library.function.clean.garbage.GarbageCleanManager;
-import java.io.File;
-import java.nio.file.Files;
+import com.ralrobex.master.function.settings.SettingsActivity;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
@@ -57,7 +57,7 @@ public class HomePageTest {
   }
 
   @Test
-  public void speedDoneJustNowShowsJunkCardWhichAsksForStorage() {
+  public void speedDoneJustNowShowsJunkCardWhichAsksForStorageThenOpensJunkClean() {
     CommonPrefs.Companion.putLong("speed_clean_time", System.currentTimeMillis());
     Fragment card = card();
     assertTrue(String.valueOf(card), card instanceof GarbageCleanFragment);
@@ -65,15 +65,21 @@ public class HomePageTest {
     card.getView().findViewById(R.id.cv_clean).performClick();
     Dialog asked = ShadowDialog.getLatestDialog();
     assertTrue(asked.isShowing());
-    assertNotNull(asked.findViewById(R.id.up_action));
     assertNull(shadowOf(app).getNextStartedActivity());
+    asked.findViewById(R.id.up_action).performClick();
+    FreshInstall.grantLastRequest(main.get(), "android.permission.WRITE_EXTERNAL_STORAGE");
+    assertEquals(GarbageCleanActivity.class.getName(),
+        shadowOf(app).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test
-  public void speedDueShowsSpeedCardWhoseTapOpensSpeedUpAndRecordsTheTime() {
+  public void speedDueShowsSpeedCardWhoseTapOpensSpeedUpAndRecordsTheTimeGearOpensSettings() {
     Fragment card = card();
     assertTrue(String.valueOf(card), card instanceof SpeedFragment);
     while (shadowOf(app).getNextStartedActivity() != null) {}
+    main.get().findViewById(R.id.iv_setting).performClick(); // the gear
+    assertEquals(SettingsActivity.class.getName(),
+        shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     long before = System.currentTimeMillis();
     card.getView().findViewById(R.id.cv_clean).performClick();
     assertEquals(AccelerateActivity.class.getName(),
@@ -86,14 +92,35 @@ public class HomePageTest {
   }
 
   @Test
-  public void aScanDecidesBetweenJunkCardAndDoneCard() throws Exception {
-    CommonPrefs.Companion.putLong("speed_clean_time", System.currentTimeMillis());
-    GarbageCleanManager.get().scan(); // empty storage: nothing to clean
+  public void junkCleanedWithinFiveMinutesGivesTheDoneCard() {
+    long now = System.currentTimeMillis();
+    CommonPrefs.Companion.putLong("speed_clean_time", now);
+    CommonPrefs.Companion.putLong("pre_garbage_clean_time", now - 4 * 60_000L);
     assertTrue(card() instanceof CheckCompleteFragment);
-    File log = new File(Environment.getExternalStorageDirectory(), "Download/run.log");
-    log.getParentFile().mkdirs();
-    Files.write(log.toPath(), new byte[4096]);
-    GarbageCleanManager.get().scan();
+    CommonPrefs.Companion.putLong("pre_garbage_clean_time", now - 6 * 60_000L);
     assertTrue(card() instanceof GarbageCleanFragment);
+  }
+
+  private double shownGb(Fragment card, int textId) throws Exception {
+    TextView t = card.getView().findViewById(textId);
+    for (int i = 0; i < 300 && !t.getText().toString().endsWith("GB"); i++) {
+      idle();
+      Thread.sleep(10);
+    }
+    String text = t.getText().toString();
+    assertTrue(text, text.endsWith("GB"));
+    return Double.parseDouble(text.substring(0, text.length() - 2));
+  }
+
+  @Test
+  public void speedCardShows30To69AndJunkCard40To79PercentOfRam() throws Exception {
+    ActivityManager.MemoryInfo ram = new ActivityManager.MemoryInfo();
+    ram.totalMem = 10L << 30;
+    shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(ram);
+    double speed = shownGb(card(), R.id.tv_speed_num);
+    assertTrue(String.valueOf(speed), speed >= 3.0 && speed <= 6.9);
+    CommonPrefs.Companion.putLong("speed_clean_time", System.currentTimeMillis());
+    double junk = shownGb(card(), R.id.tv_size);
+    assertTrue(String.valueOf(junk), junk >= 4.0 && junk <= 7.9);
   }
 }

@@ -82,6 +82,10 @@ public class ChargingTest {
     assertEquals("闪电快充中", text(a, R.id.tv_fast_charge));
     int n = Integer.parseInt(text(a, R.id.tv_save_time).replaceAll("\\D", ""));
     assertTrue("saves 13-19 minutes: " + n, n >= 13 && n <= 19);
+    a.findViewById(R.id.tv_fast_charge).performClick(); // tapped again: fast charge off, no ad
+    idle(100);
+    assertNull(shadowOf(app).getNextStartedActivity());
+    assertEquals("开启闪电快充", text(a, R.id.tv_fast_charge));
 
     battery(57, 0);
     assertEquals(57, bar.getProgress());

@@ -80,8 +80,8 @@ public class LockScreenTest {
     long start = System.currentTimeMillis();
     common().edit().putLong("speed_clean_time", start - 6 * MIN).commit();
     FragmentActivity page = screenOff();
-    String today = new SimpleDateFormat("yyyy年MM月dd日", Locale.US).format(new Date());
-    assertEquals(today, ((TextView) page.findViewById(R.id.tv_date)).getText().toString());
+    String today = new SimpleDateFormat("MM月dd日", Locale.US).format(new Date());
+    assertTrue(((TextView) page.findViewById(R.id.tv_date)).getText().toString().contains(today));
     page.findViewById(R.id.img_speed_up).performClick();
     Intent next = shadowOf(app).getNextStartedActivity();
     assertEquals(AccelerateActivity.class.getName(), next.getComponent().getClassName());

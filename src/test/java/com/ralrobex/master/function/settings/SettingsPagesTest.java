@@ -122,9 +122,13 @@ public class SettingsPagesTest {
     assertEquals(View.GONE, p.findViewById(R.id.permission_charging_protection).getVisibility());
 
     PrefsManager.getInstance(app).getDefaultPrefs().edit().putBoolean("key_is_verify", false).commit();
-    CommonPrefs.addBoolean("charge_protect_mode", true);
+    CommonPrefs.addBoolean("charge_protect_mode", false);
     p = row(settings(), R.id.permission_settings, PermissionsSettingActivity.class);
     assertEquals(View.VISIBLE, p.findViewById(R.id.permission_charging_protection).getVisibility());
+    assertEquals(R.drawable.btn_off, icon(p));
+    p.findViewById(R.id.iv_charging_state).performClick(); // on at once, without asking
+    assertNull(ShadowDialog.getLatestDialog());
+    assertTrue(CommonPrefs.getBoolean("charge_protect_mode", false));
     assertEquals(R.drawable.btn_on, icon(p));
     p.findViewById(R.id.iv_charging_state).performClick();
     Dialog ask = ShadowDialog.getLatestDialog();

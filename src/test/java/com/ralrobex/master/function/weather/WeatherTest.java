@@ -56,6 +56,11 @@ public class WeatherTest {
       r.realtime.description = "晴";
       r.realtimeAqi = new Weather.RealtimeAqi();
       r.realtimeAqi.quality = "优";
+      r.suggestion = new Weather.Suggestion[] {new Weather.Suggestion(), new Weather.Suggestion()};
+      r.suggestion[0].title = "感冒";
+      r.suggestion[0].content = "少发";
+      r.suggestion[1].title = "雨伞";
+      r.suggestion[1].content = "不带";
       byte[] body = MessageNano.toByteArray(r);
       ex.sendResponseHeaders(200, body.length);
       ex.getResponseBody().write(body);
@@ -79,14 +84,14 @@ public class WeatherTest {
   }
 
   /** A weather view in a window; waits up to 5 s for its load to reach the main thread. */
-  private static FloatingWeatherExpansionView shown(boolean waitForText) throws Exception {
+  private static FloatingWeatherExpansionView shown(String place) throws Exception {
     Activity a = Robolectric.buildActivity(Activity.class).setup().get();
     FloatingWeatherExpansionView v = new FloatingWeatherExpansionView(a, null);
     ((FrameLayout) a.findViewById(android.R.id.content)).addView(v);
     for (int i = 0; i < 100; i++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
       Thread.sleep(50);
-      if (waitForText && !text(v, R.id.tv_location).isEmpty()) break;
+      if (text(v, R.id.tv_location).equals(place)) break;
     }
     return v;
   }
@@ -94,15 +99,27 @@ public class WeatherTest {
   @Test
   public void a_offlineKeepsDefaultsThenServerReplyIsShown() throws Exception {
     offline();
-    FloatingWeatherExpansionView v = shown(false);
-    assertEquals("", text(v, R.id.tv_location));
-    assertEquals("", text(v, R.id.tv_temperature));
+    FloatingWeatherExpansionView v = shown(null);
+    FloatingWeatherExpansionView fresh = new FloatingWeatherExpansionView(v.getContext(), null);
+    assertEquals(text(fresh, R.id.tv_location), text(v, R.id.tv_location));
+    assertEquals(text(fresh, R.id.tv_temperature), text(v, R.id.tv_temperature));
 
     serve(); // a failure leaves nothing cached, so the next view asks again
-    v = shown(true);
+    v = shown("杭州");
     assertEquals("杭州", text(v, R.id.tv_location));
     assertEquals("23°", text(v, R.id.tv_temperature));
     assertEquals("晴   优", text(v, R.id.tv_weather_state_des));
+    assertEquals("感冒\n少发", text(v, R.id.tv_health)); // first tip: health, second: umbrella
+    assertEquals("雨伞\n不带", text(v, R.id.tv_umbrella));
+
+    FloatingWeatherPackUpView small = new FloatingWeatherPackUpView(v.getContext(), null);
+    ((FrameLayout) v.getParent()).addView(small);
+    TextView temp = small.findViewById(R.id.tv_temperature);
+    for (int i = 0; i < 100 && temp.getText().length() == 0; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+      Thread.sleep(50);
+    }
+    assertEquals("23°", temp.getText().toString());
   }
 
   @Test

@@ -154,6 +154,9 @@ public class NotificationCleanTest {
     StatusBarNotification ongoing = sbn("com.b", 5, "music", 5000);
     ongoing.getNotification().flags |= Notification.FLAG_ONGOING_EVENT; // nor ones the user can't clear
     s.onNotificationPosted(ongoing);
+    StatusBarNotification swiped = sbn("com.b", 6, "gone", 6000);
+    s.onNotificationPosted(swiped);
+    s.onNotificationRemoved(swiped); // removed in the shade: no longer listed
     List<NotificationInfo> list = new NotificationInfoViewModel().getNotificationInfoList();
     assertEquals(5, list.size());
     assertTrue(list.get(0).isAppNotification());
