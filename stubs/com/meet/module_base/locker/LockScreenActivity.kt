@@ -1,4 +1,4 @@
-// Stand-in for the host module's lock-screen activity: shows above the keyguard the fragment that the app's FragmentBuilder picks (lock-screen style: secure keyguard, locker on, type 0).
+// Stand-in for the host module's lock-screen activity: shows above the keyguard the fragment that the app's FragmentBuilder picks (locker off, type 0: the page with date, clock and buttons), with the host's content card named by ArgKeys.FRAGMENT_CLASS.
 package com.meet.module_base.locker
 
 import android.app.KeyguardManager
@@ -11,6 +11,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.meet.module_base.BaseApp
+import fragmentargs.ArgKeys
 
 class LockScreenActivity : FragmentActivity() {
 
@@ -29,14 +30,16 @@ class LockScreenActivity : FragmentActivity() {
 
         val keyguard = getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager?
         val isSecure = keyguard?.isKeyguardSecure ?: false
-        val info = BaseApp.getApp().config.getFragmentBuilder().build(isSecure, true, 0)
+        val info = BaseApp.getApp().config.getFragmentBuilder().build(isSecure, false, 0)
         val fragmentClass = info.fragmentClass
         if (fragmentClass == null) {
             finish()
             return
         }
         val fragment = fragmentClass.getDeclaredConstructor().newInstance() as Fragment
-        fragment.arguments = info.args
+        val args = info.args ?: Bundle()
+        args.putString(ArgKeys.FRAGMENT_CLASS, LockScreenContentFragment::class.java.name)
+        fragment.arguments = args
         supportFragmentManager.beginTransaction()
             .replace(container.id, fragment, info.tag)
             .commit()

@@ -82,6 +82,7 @@ public class LockScreenTest {
     FragmentActivity page = screenOff();
     String today = new SimpleDateFormat("MM月dd日", Locale.US).format(new Date());
     assertTrue(((TextView) page.findViewById(R.id.tv_date)).getText().toString().contains(today));
+    assertEquals(View.VISIBLE, page.findViewById(R.id.fl_ads_container).getVisibility()); // the host's card
     page.findViewById(R.id.img_speed_up).performClick();
     Intent next = shadowOf(app).getNextStartedActivity();
     assertEquals(AccelerateActivity.class.getName(), next.getComponent().getClassName());
@@ -123,7 +124,8 @@ public class LockScreenTest {
     Object[][] cases = {
         {true, 1, ScreenLocker2TopFragment.class}, {true, 0, ScreenLockerFragment.class},
         {false, 1, ScreenLockerNewFragment.class}};
-    String clock = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date());
+    SimpleDateFormat hhmm = new SimpleDateFormat("HH:mm", Locale.getDefault());
+    String clock = hhmm.format(new Date());
     for (Object[] c : cases) {
       FragmentBuilder.FragmentInfo info = builder.build(false, (Boolean) c[0], (Integer) c[1]);
       assertEquals(c[2], info.getFragmentClass());
@@ -134,7 +136,8 @@ public class LockScreenTest {
       idle();
       assertFalse(((TextView) f.getView().findViewById(R.id.tv_date)).getText().toString().isEmpty());
       if (c[2] != ScreenLockerFragment.class) {
-        assertEquals(clock, ((TextView) f.getView().findViewById(R.id.tv_time)).getText().toString());
+        String shown = ((TextView) f.getView().findViewById(R.id.tv_time)).getText().toString();
+        assertTrue(shown, shown.equals(clock) || shown.equals(hhmm.format(new Date()))); // the minute may turn meanwhile
       }
     }
   }
