@@ -87,6 +87,13 @@ public final class JobSteps {
   }
 
   /** The next screen the program started, waiting for it while background work runs. */
+  /** Forgets the last accepted tap of an earlier test, so the fast-tap guard lets the first tap through. */
+  public static void forgetTaps() throws Exception {
+    java.lang.reflect.Field last = com.torsavio.library.common.utils.ClickUtils.class.getDeclaredField("lastValidClickTime");
+    last.setAccessible(true);
+    last.setLong(null, 0L);
+  }
+
   public static Intent next() throws InterruptedException {
     Intent[] got = new Intent[1];
     until(() -> (got[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);

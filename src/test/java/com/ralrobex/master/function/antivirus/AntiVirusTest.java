@@ -40,7 +40,8 @@ public class AntiVirusTest {
   private HttpServer server;
 
   @Before
-  public void reset() {
+  public void reset() throws Exception {
+    forgetTaps();
     CommonPrefs.Companion.putLong2("pre_anti_virus_time", 0L);
     AntiVirusManager.release();
   }

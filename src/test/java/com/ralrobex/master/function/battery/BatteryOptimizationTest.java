@@ -26,7 +26,8 @@ public class BatteryOptimizationTest {
   private final Application app = RuntimeEnvironment.getApplication();
 
   @Before
-  public void reset() {
+  public void reset() throws Exception {
+    forgetTaps();
     CommonPrefs.Companion.putLong2(BatteryOptimizingActivity.PRE_BATTERY_OPTIMIZING_TIME, 0L);
   }
 

@@ -38,9 +38,10 @@ public class MemoryAccelerateTest {
   private final Application app = RuntimeEnvironment.getApplication();
 
   @Before
-  public void reset() {
+  public void reset() throws Exception {
     CommonPrefs.Companion.putLong2("pre_memory_accelerate_time", 0L);
     KillLog.killed.clear();
+    forgetTaps();
   }
 
   private void usageAccess(int mode) {

@@ -34,7 +34,8 @@ public class GarbageCleanTest {
   private final Application app = RuntimeEnvironment.getApplication();
 
   @Before
-  public void reset() {
+  public void reset() throws Exception {
+    forgetTaps();
     CommonPrefs.Companion.putLong2("pre_garbage_clean_time", 0L);
     CommonPrefs.Companion.putLong2("pre_garbage_clean_count", 0L);
     GarbageCleanManager.release();
