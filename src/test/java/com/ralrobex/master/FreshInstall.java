@@ -37,17 +37,24 @@ public final class FreshInstall {
     }
     UsedCompletePageRecordManager.getInstance().release();
     GarbageCleanManager.release();
+    storageGranted(false); // an earlier test's grant stays in the package info
   }
 
   /** Grants storage to the app, as both Context and PackageManager report it on a device. */
   public static void grantStorage() {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+    storageGranted(true);
+  }
+
+  private static void storageGranted(boolean granted) {
     Application app = RuntimeEnvironment.getApplication();
     String storage = "android.permission.WRITE_EXTERNAL_STORAGE";
-    shadowOf(app).grantPermissions(storage);
     PackageInfo pi = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
     for (int i = 0; i < pi.requestedPermissions.length; i++) {
       if (storage.equals(pi.requestedPermissions[i])) {
-        pi.requestedPermissionsFlags[i] |= PackageInfo.REQUESTED_PERMISSION_GRANTED;
+        pi.requestedPermissionsFlags[i] = granted
+            ? pi.requestedPermissionsFlags[i] | PackageInfo.REQUESTED_PERMISSION_GRANTED
+            : pi.requestedPermissionsFlags[i] & ~PackageInfo.REQUESTED_PERMISSION_GRANTED;
       }
     }
   }
