@@ -3,6 +3,7 @@ package com.ralrobex.master;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import app.policy.PolicyHelper;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -47,6 +48,10 @@ public class StartApp {
   @Test
   public void start() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
+    if (Boolean.getBoolean("start.consented")) {
+      // the user agreed to the privacy terms on an earlier start
+      PolicyHelper.Companion.acceptPolicy();
+    }
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     new File("target/screens").mkdirs();
     for (int screen = 1; intent != null && screen <= 12; screen++) {
