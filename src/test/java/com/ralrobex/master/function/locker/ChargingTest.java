@@ -64,7 +64,7 @@ public class ChargingTest {
   @Test
   public void pluggedLoopsFastChargeGoesThroughAdUnpluggedShowsLevel() {
     battery(57, BatteryManager.BATTERY_PLUGGED_AC);
-    ChargingActivity.Companion.start(app);
+    app.startActivity(new Intent(app, ChargingActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)); // nothing in the code starts it
     Activity a = Robolectric.buildActivity(ChargingActivity.class,
         shadowOf(app).getNextStartedActivity()).setup().get();
     idle(100);

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -46,8 +47,11 @@ public class LockInitTest {
     launcherApp("com.test.chat", "聊天");
     launcherApp("com.test.notes", "笔记");
     launcherApp(app.getPackageName(), "本应用");
-    DatabaseModule.Companion.getInstance().addRiskRecord("com.test.notes/MainActivity", "com.test.notes");
-    LockInitActivity.Companion.start(app);
+    ContentValues record = new ContentValues(); // a locked app, as the app-lock store keeps it
+    record.put("component", "com.test.notes/MainActivity");
+    record.put("package_name", "com.test.notes");
+    DatabaseModule.Companion.getInstance().getWritableDatabase().insert("risk_record", null, record);
+    app.startActivity(new Intent(app, LockInitActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)); // nothing in the code starts it
     Activity a = Robolectric.buildActivity(LockInitActivity.class,
         shadowOf(app).getNextStartedActivity()).setup().get();
     RecyclerView rv = a.findViewById(R.id.lock_first_rv_apps);

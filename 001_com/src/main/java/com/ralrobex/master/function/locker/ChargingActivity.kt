@@ -1,8 +1,5 @@
 package com.ralrobex.master.function.locker
 
-import android.app.Activity
-import android.content.Context
-import android.content.Intent
 import com.ralrobex.master.databinding.ActivityChargingBinding
 import com.torsavio.library.common.base.BaseActivity
 import com.torsavio.library.common.base.BaseViewModel
@@ -10,13 +7,7 @@ import com.meteorandroid.server.ctsclean.R
 
 class ChargingActivity : BaseActivity<BaseViewModel, ActivityChargingBinding>() {
 
-    companion object {
-        fun start(context: Context) {
-            val intent = Intent(context, ChargingActivity::class.java)
-            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            context.startActivity(intent)
-        }
-    }
+    companion object {}
 
 
     override fun getBindLayout(): Int {

@@ -1,8 +1,5 @@
 package com.ralrobex.master.function.locker
 
-import android.app.Activity
-import android.content.Context
-import android.content.Intent
 import com.ralrobex.master.databinding.ActivityLockInitBinding
 import com.torsavio.library.common.base.BaseActivity
 import com.torsavio.library.function.locker.LockInitViewModel
@@ -10,13 +7,7 @@ import com.meteorandroid.server.ctsclean.R
 
 class LockInitActivity : BaseActivity<LockInitViewModel, ActivityLockInitBinding>() {
 
-    companion object {
-        fun start(context: Context) {
-            val intent = Intent(context, LockInitActivity::class.java)
-            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            context.startActivity(intent)
-        }
-    }
+    companion object {}
 
     override fun initView() {
         // replace keeps a single FirstFragment in the container; commitAllowingStateLoss does not

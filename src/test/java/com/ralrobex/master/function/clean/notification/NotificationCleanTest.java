@@ -51,7 +51,7 @@ public class NotificationCleanTest {
   }
 
   private Activity open() {
-    NotificationCleanActivity.Companion.start(app);
+    app.startActivity(new Intent(app, NotificationCleanActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)); // nothing in the code starts it
     Intent intent = shadowOf(app).getNextStartedActivity();
     Activity a = Robolectric.buildActivity(NotificationCleanActivity.class, intent).setup().get();
     idle(100);

@@ -1,9 +1,6 @@
 package com.ralrobex.master.function.clean.notification
 
-import android.app.Activity
 import android.app.Dialog
-import android.content.Context
-import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.ralrobex.master.App
 import com.ralrobex.master.databinding.ActivityNotificationCleanBinding
@@ -20,11 +17,7 @@ import app.ui.dialog.BaseDialog
 class NotificationCleanActivity :
     BaseActivity<BaseViewModel, ActivityNotificationCleanBinding>() {
     companion object {
-        fun start(context: Context) {
-            val intent = Intent(context, NotificationCleanActivity::class.java)
-            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            context.startActivity(intent)
-        }
+
     }
 
     override fun getBindLayout(): Int = R.layout.activity_notification_clean

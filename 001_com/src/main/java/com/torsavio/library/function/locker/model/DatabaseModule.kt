@@ -1,6 +1,5 @@
 package com.torsavio.library.function.locker.model
 
-import android.content.ContentValues
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
@@ -42,13 +41,5 @@ class DatabaseModule private constructor(context: Context) :
                 }
             }
         return list
-    }
-
-    /** Stores a record for the component (values bound as parameters). */
-    fun addRiskRecord(component: String, packageName: String) {
-        val values = ContentValues()
-        values.put(COL_COMPONENT, component)
-        values.put(COL_PACKAGE, packageName)
-        writableDatabase.insertWithOnConflict(TABLE, null, values, SQLiteDatabase.CONFLICT_REPLACE)
     }
 }
