@@ -2,12 +2,14 @@ package welbenix
 
 import analytics.EventTracker
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrobex.master.App
 import com.ralrobex.master.databinding.ItemCompleteLayoutBinding
 import com.ralrobex.master.function.battery.BatteryOptimizationActivity
 import com.ralrobex.master.function.clean.wechat.PellaNiaActivity
+import com.ralrobex.master.function.cooldown.CoolDownActivity
 import com.ralrobex.master.function.memory.MemoryAccelerateActivity
 import com.ralrobex.master.function.video.VideoCleanActivity
 import com.ralrobex.master.function.wifi.WiFiAccelerateActivity
@@ -71,6 +73,10 @@ class CompleteViewHolder(private val binding: ItemCompleteLayoutBinding): Recycl
                 WelbeNixType.MEMORY_ACCELERATE -> {
                     EventTracker.get(App.instance).track("event_powerful_acceleration_click", param)
                     MemoryAccelerateActivity.launch(context, "finish_page")
+                }
+                WelbeNixType.COOL_DOWN -> {
+                    EventTracker.get(App.instance).track("event_cool_down_click", param)
+                    context.startActivity(Intent(context, CoolDownActivity::class.java).putExtra("source", "finish_page"))
                 }
                 else -> {}
             }

@@ -10,7 +10,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import app.policy.CommonPrefs;
 import com.meteorandroid.server.ctsclean.R;
+import androidx.recyclerview.widget.RecyclerView;
+import com.ralrobex.master.FreshInstall;
+import com.ralrobex.master.function.common.CompleteActivity;
 import com.ralrobex.master.function.common.NewRecommandActivity;
+import com.torsavio.library.function.manager.UsedCompletePageRecordManager;
+import com.torsavio.library.function.manager.WelbeNixType;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J18 cool-down, started by its intent (nothing in the code starts it). */
+/** J18 cool-down, opened by the result page's cool-down card. */
 @RunWith(RobolectricTestRunner.class)
 public class CoolDownTest {
   private final Application app = RuntimeEnvironment.getApplication();
@@ -30,13 +35,21 @@ public class CoolDownTest {
     CommonPrefs.Companion.putLong2(CoolDownActivity.PRE_COOL_DOWN_TIME, 0L);
   }
 
-  private Activity open() {
-    return Robolectric.buildActivity(CoolDownActivity.class, new Intent(app, CoolDownActivity.class)).setup().get();
-  }
-
   @Test
-  public void endsOnItsResultPageAfterTenSeconds() {
-    Activity a = open();
+  public void resultPageCardOpensItAndItEndsOnItsResultPageAfterTenSeconds() {
+    FreshInstall.reset();
+    UsedCompletePageRecordManager.getInstance().addRecord(WelbeNixType.BATTERY_OPTIMIZING);
+    UsedCompletePageRecordManager.getInstance().addRecord(WelbeNixType.MEMORY_ACCELERATE);
+    Activity result = Robolectric.buildActivity(CompleteActivity.class, new Intent(app, CompleteActivity.class)).setup().get();
+    RecyclerView cards = result.findViewById(R.id.recycler_view);
+    layout(cards);
+    assertEquals(1, cards.getAdapter().getItemCount());
+    cards.getChildAt(0).findViewById(R.id.tv_action_but).performClick();
+    Intent opened = shadowOf(app).getNextStartedActivity();
+    assertEquals(CoolDownActivity.class.getName(), cls(opened));
+    assertEquals("finish_page", opened.getStringExtra("source"));
+    assertTrue(result.isFinishing());
+    Activity a = Robolectric.buildActivity(CoolDownActivity.class, opened).setup().get();
     idle(10_100); // (ValueAnimators under this Robolectric end at their first frame, so the 10 s are not timed)
     Intent done = shadowOf(app).getNextStartedActivity();
     assertEquals(NewRecommandActivity.class.getName(), cls(done));

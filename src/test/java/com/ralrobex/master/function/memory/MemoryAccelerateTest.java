@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Process;
 import android.provider.Settings;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.policy.CommonPrefs;
 import com.meteorandroid.server.ctsclean.R;
@@ -90,6 +91,8 @@ public class MemoryAccelerateTest {
     layout(rv);
     String grid = texts(rv);
     assertTrue(grid, grid.contains("邮件测试") && grid.contains("地图测试"));
+    View cell = rv.getChildAt(0); // a grid cell: the name under the icon
+    assertTrue(cell.findViewById(R.id.tv_title).getTop() >= cell.findViewById(R.id.iv_icon).getBottom());
     assertTrue(texts(a.findViewById(R.id.tv_header_content)).startsWith("2"));
 
     a.findViewById(R.id.but_action).performClick();
