@@ -91,6 +91,16 @@ public class HomePageTest {
     assertFalse(home.getChildFragmentManager().findFragmentByTag("current_fragment") instanceof SpeedFragment);
   }
 
+  @Test
+  public void junkCleanedWithinFiveMinutesGivesTheDoneCard() {
+    long now = System.currentTimeMillis();
+    CommonPrefs.Companion.putLong("speed_clean_time", now);
+    CommonPrefs.Companion.putLong("pre_garbage_clean_time", now - 4 * 60_000L);
+    assertTrue(card() instanceof CheckCompleteFragment);
+    CommonPrefs.Companion.putLong("pre_garbage_clean_time", now - 6 * 60_000L);
+    assertTrue(card() instanceof GarbageCleanFragment);
+  }
+
   private double shownGb(Fragment card, int textId) throws Exception {
     TextView t = card.getView().findViewById(textId);
     for (int i = 0; i < 300 && !t.getText().toString().endsWith("GB"); i++) {
