@@ -86,7 +86,6 @@ public final class JobSteps {
     shadowOf(wm).setScanResults(list);
   }
 
-  /** The next screen the program started, waiting for it while background work runs. */
   /** Forgets the last accepted tap of an earlier test, so the fast-tap guard lets the first tap through. */
   public static void forgetTaps() throws Exception {
     java.lang.reflect.Field last = com.torsavio.library.common.utils.ClickUtils.class.getDeclaredField("lastValidClickTime");
@@ -94,6 +93,7 @@ public final class JobSteps {
     last.setLong(null, 0L);
   }
 
+  /** The next screen the program started, waiting for it while background work runs. */
   public static Intent next() throws InterruptedException {
     Intent[] got = new Intent[1];
     until(() -> (got[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.meteorandroid.server.ctsclean.R;
+import com.ralrobex.master.function.JobSteps;
 import com.torsavio.library.common.utils.ClickUtils;
 import com.torsavio.library.function.filemanager.control.FileDataProviderTest;
 import java.io.File;
@@ -84,11 +85,7 @@ public class FileManagerTest {
   }
 
   static void until(BooleanSupplier done) throws Exception {
-    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-      Thread.sleep(10);
-    }
-    assertTrue("timed out", done.getAsBoolean());
+    assertTrue("timed out", JobSteps.until(done));
   }
 
   static void confirmDelete() {

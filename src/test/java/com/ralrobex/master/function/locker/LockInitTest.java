@@ -10,13 +10,12 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.meteorandroid.server.ctsclean.R;
+import com.ralrobex.master.function.JobSteps;
 import com.torsavio.library.function.locker.model.AppInfo;
 import com.torsavio.library.function.locker.model.DatabaseModule;
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
@@ -55,10 +54,7 @@ public class LockInitTest {
     Activity a = Robolectric.buildActivity(LockInitActivity.class,
         shadowOf(app).getNextStartedActivity()).setup().get();
     RecyclerView rv = a.findViewById(R.id.lock_first_rv_apps);
-    for (int i = 0; i < 300 && rv.getAdapter().getItemCount() == 0; i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-      Thread.sleep(10);
-    }
+    JobSteps.until(() -> rv.getAdapter().getItemCount() > 0);
     Map<String, Boolean> shown = new HashMap<>();
     for (Object item : ((MultiTypeAdapter) rv.getAdapter()).getItems()) {
       AppInfo info = (AppInfo) item;

@@ -1,5 +1,8 @@
 package com.ralrobex.master.function.video;
 
+import static com.ralrobex.master.function.JobSteps.idle;
+import static com.ralrobex.master.function.JobSteps.next;
+import static com.ralrobex.master.function.JobSteps.until;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.policy.CommonPrefs;
@@ -15,7 +17,6 @@ import com.meteorandroid.server.ctsclean.R;
 import com.ralrobex.master.function.common.NewRecommandActivity;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 import org.junit.Test;
@@ -46,10 +47,6 @@ public class VideoCleanTest {
     return f;
   }
 
-  private static void idle(long ms) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-  }
-
   private Activity open(int type) {
     Activity host = Robolectric.buildActivity(Activity.class).setup().get(); // the tile's screen
     VideoCleanActivity.Companion.start(host, type, "feature");
@@ -58,25 +55,12 @@ public class VideoCleanTest {
   }
 
   private static RecyclerView grid(Activity a, int count) throws Exception {
+    until(() -> a.findViewById(R.id.recycler) != null
+        && ((RecyclerView) a.findViewById(R.id.recycler)).getAdapter().getItemCount() >= count);
     RecyclerView rv = a.findViewById(R.id.recycler);
-    for (int i = 0; i < 300 && (rv == null || rv.getAdapter().getItemCount() < count); i++) {
-      idle(10);
-      Thread.sleep(10);
-      rv = a.findViewById(R.id.recycler);
-    }
     rv.measure(1000, 4000);
     rv.layout(0, 0, 1000, 4000);
     return rv;
-  }
-
-  private Intent result() throws Exception {
-    for (int i = 0; i < 300; i++) {
-      Intent next = shadowOf(app).getNextStartedActivity();
-      if (next != null) return next;
-      idle(10);
-      Thread.sleep(10);
-    }
-    return null;
   }
 
   @Test
@@ -91,7 +75,7 @@ public class VideoCleanTest {
     rv.findViewHolderForAdapterPosition(0).itemView.performClick();
     rv.findViewHolderForAdapterPosition(2).itemView.performClick();
     a.findViewById(R.id.tv_clean).performClick();
-    Intent done = result();
+    Intent done = next();
     assertNotNull(done);
     assertEquals(NewRecommandActivity.class.getName(), done.getComponent().getClassName());
     Activity page = Robolectric.buildActivity(NewRecommandActivity.class, done).setup().get();
@@ -123,7 +107,7 @@ public class VideoCleanTest {
     all.performClick();
     assertEquals("全不选", all.getText().toString());
     a.findViewById(R.id.tv_clean).performClick();
-    assertEquals("2个", result().getStringExtra("describe_focus"));
+    assertEquals("2个", next().getStringExtra("describe_focus"));
   }
 
   @Test
@@ -132,7 +116,7 @@ public class VideoCleanTest {
     Activity a = open(18);
     grid(a, 0);
     idle(1300);
-    Intent done = result();
+    Intent done = next();
     assertNotNull(done);
     assertEquals("未发现可清理的短视频", done.getStringExtra("describe"));
     assertTrue(a.isFinishing());

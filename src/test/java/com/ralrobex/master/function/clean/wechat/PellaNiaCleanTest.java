@@ -1,13 +1,12 @@
 package com.ralrobex.master.function.clean.wechat;
 
+import static com.ralrobex.master.function.JobSteps.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Environment;
-import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,8 +15,6 @@ import com.drakeet.multitype.MultiTypeAdapter;
 import com.meteorandroid.server.ctsclean.R;
 import com.ralrobex.master.function.common.NewRecommandActivity;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.time.Duration;
 import com.torsavio.library.function.clean.wechat.PellaNiaViewModel;
 import model.CleanItem;
 import org.junit.Before;
@@ -41,19 +38,6 @@ public class PellaNiaCleanTest {
     CommonPrefs.Companion.putLong2("pre_wechat_clean_time", 0L);
   }
 
-  static File put(String rel, int size) throws Exception {
-    File f = new File(Environment.getExternalStorageDirectory(), rel);
-    f.getParentFile().mkdirs();
-    try (FileOutputStream out = new FileOutputStream(f)) {
-      out.write(new byte[size]);
-    }
-    return f;
-  }
-
-  private static void idle(long ms) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-  }
-
   private Activity open() {
     Activity host = Robolectric.buildActivity(Activity.class).setup().get(); // the tile's screen
     PellaNiaActivity.Companion.start(host, "feature");
@@ -62,12 +46,9 @@ public class PellaNiaCleanTest {
   }
 
   private static RecyclerView grid(Activity a) throws Exception {
+    until(() -> a.findViewById(R.id.recycler) != null
+        && ((RecyclerView) a.findViewById(R.id.recycler)).getAdapter().getItemCount() > 0);
     RecyclerView rv = a.findViewById(R.id.recycler);
-    for (int i = 0; i < 300 && (rv == null || rv.getAdapter().getItemCount() == 0); i++) {
-      idle(10);
-      Thread.sleep(10);
-      rv = a.findViewById(R.id.recycler);
-    }
     rv.measure(1000, 4000);
     rv.layout(0, 0, 1000, 4000);
     return rv;
@@ -76,16 +57,6 @@ public class PellaNiaCleanTest {
   private static int tick(RecyclerView rv, int position) {
     ImageView icon = rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_choose);
     return shadowOf(icon.getDrawable()).getCreatedFromResId();
-  }
-
-  private Intent result() throws Exception {
-    for (int i = 0; i < 300; i++) {
-      Intent next = shadowOf(app).getNextStartedActivity();
-      if (next != null) return next;
-      idle(10);
-      Thread.sleep(10);
-    }
-    return null;
   }
 
   @Test
@@ -108,7 +79,7 @@ public class PellaNiaCleanTest {
     assertEquals("7.0KB", ((TextView) a.findViewById(R.id.tv_number)).getText().toString());
 
     a.findViewById(R.id.tv_clean).performClick();
-    Intent done = result();
+    Intent done = next();
     assertNotNull(done);
     assertEquals(NewRecommandActivity.class.getName(), done.getComponent().getClassName());
     Activity page = Robolectric.buildActivity(NewRecommandActivity.class, done).setup().get();
