@@ -12,7 +12,5 @@ class DuplicateFile(
     val modified: Long,
     val md5: String
 ) {
-    var isSelected: Boolean = false
-
     override fun toString(): String = "DuplicateFile($path, $size, $md5)"
 }

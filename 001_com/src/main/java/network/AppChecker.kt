@@ -1,7 +1,7 @@
 package network
 
 import android.content.Context
-import android.net.ConnectivityManager
+import com.zenralix.matrix.SystemInfo
 
 /**
  * Asks the system whether any network is up.
@@ -9,10 +9,5 @@ import android.net.ConnectivityManager
 object AppChecker {
 
     @JvmStatic
-    fun isNetworkAvailable(context: Context): Boolean {
-        val cm = context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
-            ?: return false
-        val info = cm.activeNetworkInfo
-        return info != null && info.isConnected
-    }
+    fun isNetworkAvailable(context: Context): Boolean = SystemInfo.a(context)
 }

@@ -13,6 +13,7 @@ import android.widget.TextView
 import com.torsavio.library.function.clean.garbage.CleanItemType
 import com.torsavio.library.function.clean.garbage.GarbageGroupItem
 import com.meteorandroid.server.ctsclean.R
+import com.zenralix.matrix.SystemInfo
 
 /**
  * Header row of one junk group: icon, group name, size and a check box.
@@ -27,26 +28,21 @@ class GarbageGroupView(context: Context) : LinearLayout(context) {
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
-        val pad = dp(12)
+        val pad = SystemInfo.dpToPx(context, 12)
         setPadding(pad, pad, pad, pad)
-        addView(iconView, LayoutParams(dp(24), dp(24)))
+        addView(iconView, LayoutParams(SystemInfo.dpToPx(context, 24), SystemInfo.dpToPx(context, 24)))
         titleView.setTextColor(Color.parseColor("#333333"))
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
-        titleView.setPadding(dp(10), 0, 0, 0)
+        titleView.setPadding(SystemInfo.dpToPx(context, 10), 0, 0, 0)
         addView(titleView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         sizeView.setTextColor(Color.parseColor("#666666"))
         sizeView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
         addView(sizeView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
-        // The check box only reports taps; the adapter decides what it shows.
-        checkBox.isClickable = false
         checkBox.isFocusable = false
         addView(checkBox, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
     }
 
-    private fun dp(value: Int): Int = (value * resources.displayMetrics.density + 0.5f).toInt()
-
     fun setCheckClickListener(listener: (View) -> Unit) {
-        checkBox.isClickable = true
         checkBox.setOnClickListener { listener(it) }
     }
 

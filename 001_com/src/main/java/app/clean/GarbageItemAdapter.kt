@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torsavio.library.function.clean.garbage.GarbageChildItem
+import com.zenralix.matrix.SystemInfo
 
 /**
  * Grid of the entries of one junk group: icon, name, size and a check box per entry.
@@ -40,19 +41,17 @@ class GarbageItemAdapter(private val context: Context) :
         this.listener = listener
     }
 
-    private fun dp(value: Int): Int = (value * context.resources.displayMetrics.density + 0.5f).toInt()
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         val root = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             gravity = Gravity.CENTER_HORIZONTAL
-            setPadding(dp(4), dp(8), dp(4), dp(8))
+            setPadding(SystemInfo.dpToPx(context, 4), SystemInfo.dpToPx(context, 8), SystemInfo.dpToPx(context, 4), SystemInfo.dpToPx(context, 8))
             layoutParams = RecyclerView.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
             )
         }
         val icon = ImageView(context)
-        root.addView(icon, LinearLayout.LayoutParams(dp(40), dp(40)))
+        root.addView(icon, LinearLayout.LayoutParams(SystemInfo.dpToPx(context, 40), SystemInfo.dpToPx(context, 40)))
         val name = TextView(context).apply {
             setTextColor(Color.parseColor("#333333"))
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
@@ -68,7 +67,14 @@ class GarbageItemAdapter(private val context: Context) :
         root.addView(size, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         val check = CheckBox(context)
         root.addView(check, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-        return Holder(root, icon, name, size, check)
+        return Holder(root, icon, name, size, check).also { holder ->
+            check.setOnClickListener {
+                val pos = holder.bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) {
+                    listener?.onItemChanged(holder, pos)
+                }
+            }
+        }
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
@@ -82,14 +88,7 @@ class GarbageItemAdapter(private val context: Context) :
         }
         holder.name.text = item.name
         holder.size.text = Formatter.formatFileSize(context, item.size)
-        holder.check.setOnCheckedChangeListener(null)
         holder.check.isChecked = item.isSelected
-        holder.check.setOnClickListener {
-            val pos = holder.bindingAdapterPosition
-            if (pos != RecyclerView.NO_POSITION) {
-                listener?.onItemChanged(holder, pos)
-            }
-        }
     }
 
     override fun getItemCount(): Int = items.size

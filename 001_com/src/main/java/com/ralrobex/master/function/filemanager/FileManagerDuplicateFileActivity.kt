@@ -19,6 +19,7 @@ import com.meteorandroid.server.ctsclean.R
 import com.ralrobex.master.databinding.ActivityDuplicateFileBinding
 import com.simplemobiletools.commons.extensions.formatSize
 import com.simplemobiletools.commons.extensions.toast
+import com.simplemobiletools.commons.helpers.ensureBackgroundThread
 import com.torsavio.library.common.base.BaseActivity
 import com.torsavio.library.common.base.BaseViewModel
 import com.torsavio.library.function.filemanager.control.FileDataProvider
@@ -120,7 +121,7 @@ class FileManagerDuplicateFileActivity : BaseActivity<BaseViewModel, ActivityDup
             dialog = FullscreenDialogHelper(this)
         }
         dialog!!.showDialog(false)
-        Thread {
+        ensureBackgroundThread {
             files.forEach {
                 applicationContext.deleteFromMediaStore(it.path)
                 val file = File(it.path)
@@ -134,7 +135,7 @@ class FileManagerDuplicateFileActivity : BaseActivity<BaseViewModel, ActivityDup
                 toast("${total.formatSize()} 空间已经释放")
                 FileDataProvider.getInstance().loadDuplicateFiles()
             }
-        }.start()
+        }
     }
 
     override fun onDestroy() {
@@ -179,7 +180,6 @@ class FileManagerDuplicateFileActivity : BaseActivity<BaseViewModel, ActivityDup
             box.isChecked = item in selected
             box.setOnCheckedChangeListener { _, checked ->
                 if (checked) selected.add(item) else selected.remove(item)
-                item.isSelected = checked
                 updateDeleteButton()
             }
         }

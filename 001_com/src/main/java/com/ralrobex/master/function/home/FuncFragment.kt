@@ -207,7 +207,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(),
                     else -> {
                         // The type is passed as the request code so that
                         // onRequestPermissionsResult can launch the same function after a grant.
-                        requestPermissions(arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE), type)
+                        PermissionHelper.requestSdPermission(this, type)
                         PermissionHelper.markSdDialogShown()
                     }
                 }
@@ -235,7 +235,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(),
                     // The listener runs later, so the activity is checked again before the
                     // request.
                     activity != null -> {
-                        requestPermissions(arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION), 260)
+                        PermissionHelper.requestLocationPermission(this)
                         PermissionHelper.markLocationDialogShown()
                     }
                 }

@@ -90,7 +90,7 @@ class GarbageCleanFragment : BaseFragment<HomeGarbageViewModel, FragmentGcLayout
                 if (hasSdPermission) {
                     PermissionHelper.requestSdCardPermission(activity!!)
                 } else {
-                    requestPermissions(arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE), 0x105)
+                    PermissionHelper.requestStoragePermission(this)
                     // Only the storage-request branch marks a started request; the SD-card branch
                     // does not.
                     PermissionHelper.markStartRequest()

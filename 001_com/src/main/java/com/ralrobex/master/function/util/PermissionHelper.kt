@@ -5,12 +5,10 @@ import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.Settings
 import androidx.core.app.ActivityCompat
-import androidx.core.content.ContextCompat
-import com.ralrobex.master.App
+import androidx.fragment.app.Fragment
 import com.torsavio.library.common.utils.PermissionsUtil
 
 /**
@@ -35,11 +33,8 @@ object PermissionHelper {
     @JvmField
     val permissionHelper: PermissionHelper = this
 
-    private fun granted(context: Context, permission: String): Boolean =
-        ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
-
     private fun blocked(activity: Activity, permission: String): Boolean =
-        !granted(activity, permission) &&
+        !PermissionsUtil.isGranted(permission) &&
             PermissionsUtil.wasRequested(permission) &&
             !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)
 
@@ -47,10 +42,15 @@ object PermissionHelper {
         ActivityCompat.requestPermissions(activity, arrayOf(permission), requestCode)
     }
 
+    /** From a fragment, the result comes back to that fragment's onRequestPermissionsResult. */
+    private fun request(fragment: Fragment, permission: String, requestCode: Int) {
+        fragment.requestPermissions(arrayOf(permission), requestCode)
+    }
+
     // ---- storage ----
 
     @JvmStatic
-    fun hasSdPermission(): Boolean = granted(App.app, STORAGE)
+    fun hasSdPermission(): Boolean = PermissionsUtil.isGranted(STORAGE)
 
     @JvmStatic
     fun hasSDStoragePermission(): Boolean = hasSdPermission()
@@ -69,7 +69,15 @@ object PermissionHelper {
     }
 
     @JvmStatic
+    fun requestSdPermission(fragment: Fragment, requestCode: Int) {
+        request(fragment, STORAGE, requestCode)
+    }
+
+    @JvmStatic
     fun requestStoragePermission(activity: Activity) = requestSdPermission(activity)
+
+    @JvmStatic
+    fun requestStoragePermission(fragment: Fragment) = requestSdPermission(fragment, REQUEST_CODE_STORAGE)
 
     /** The blocked-storage branch: opens the app's settings page. */
     @JvmStatic
@@ -86,7 +94,7 @@ object PermissionHelper {
     // ---- location ----
 
     @JvmStatic
-    fun hasLocationPermission(): Boolean = granted(App.app, LOCATION)
+    fun hasLocationPermission(): Boolean = PermissionsUtil.isGranted(LOCATION)
 
     @JvmStatic
     fun hasPermissionForWifi(): Boolean = hasLocationPermission()
@@ -97,6 +105,11 @@ object PermissionHelper {
     @JvmStatic
     fun requestLocationPermission(activity: Activity) {
         request(activity, LOCATION, REQUEST_CODE_LOCATION)
+    }
+
+    @JvmStatic
+    fun requestLocationPermission(fragment: Fragment) {
+        request(fragment, LOCATION, REQUEST_CODE_LOCATION)
     }
 
     @JvmStatic

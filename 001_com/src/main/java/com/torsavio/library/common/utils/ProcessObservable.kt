@@ -5,32 +5,22 @@ import android.app.Application
 import android.os.Bundle
 
 /**
- * Follows whether any activity of the process is started, through the activity lifecycle
- * callbacks that App registers.
+ * The activity lifecycle callbacks that App registers; nothing reads the process state yet, so
+ * they do nothing.
  */
 class ProcessObservable private constructor() {
-
-    private var startedCount = 0
-
-    /** True while at least one activity of the process is started. */
-    val isForeground: Boolean
-        get() = startedCount > 0
 
     val lifecycleCallbacks: Application.ActivityLifecycleCallbacks =
         object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
-            override fun onActivityStarted(activity: Activity) {
-                startedCount++
-            }
+            override fun onActivityStarted(activity: Activity) {}
 
             override fun onActivityResumed(activity: Activity) {}
 
             override fun onActivityPaused(activity: Activity) {}
 
-            override fun onActivityStopped(activity: Activity) {
-                if (startedCount > 0) startedCount--
-            }
+            override fun onActivityStopped(activity: Activity) {}
 
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 

@@ -1,6 +1,5 @@
 package com.torsavio.library.function.memory
 
-import android.app.ActivityManager
 import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
@@ -9,6 +8,7 @@ import android.os.Build
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ralrobex.master.App
+import com.ralrobex.master.function.util.ProcessKiller
 import com.torsavio.library.common.base.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -95,7 +95,6 @@ class MemoryAccelerateViewModel : BaseViewModel() {
     fun startSpeedUp() {
         if (speedUpJob != null) return
         val context = App.app
-        val am = context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
         loadJob?.cancel()
         speedUpJob = scope.launch {
             val apps = ArrayList(memoryAppInfo.value ?: emptyList())
@@ -109,10 +108,7 @@ class MemoryAccelerateViewModel : BaseViewModel() {
                     delay(stepTime)
                     waitWhilePaused()
                     val app = apps.removeAt(0)
-                    try {
-                        am?.killBackgroundProcesses(app.packageName)
-                    } catch (e: SecurityException) {
-                    }
+                    ProcessKiller.killProcess(context, app.packageName)
                     cleanAppCount++
                     memoryAppInfo.value = ArrayList(apps)
                     memoryAppCount.value = apps.size
