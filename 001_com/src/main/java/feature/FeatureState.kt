@@ -1,18 +1,11 @@
 package feature
 
 /**
- * A flag that the feature pages set when they start.
+ * A flag that the feature pages set when they start; nothing reads it yet, so it is not kept.
  */
 class FeatureState private constructor() {
 
-    @Volatile
-    private var flag = false
-
-    fun setFlag(flag: Boolean) {
-        this.flag = flag
-    }
-
-    fun getFlag(): Boolean = flag
+    fun setFlag(flag: Boolean) {}
 
     companion object {
         @JvmStatic

@@ -74,7 +74,6 @@ class AntiVirusViewModel : BaseViewModel() {
                     if (percent < 100) scanPercent.value = percent
                 }
                 item.setScanning(false)
-                item.setFinished(true)
             }
             publishResult(risks)
         }

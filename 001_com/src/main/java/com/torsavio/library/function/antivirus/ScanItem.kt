@@ -7,20 +7,11 @@ class ScanItem(private val name: String) {
     @Volatile
     private var scanning = false
 
-    @Volatile
-    private var finished = false
-
     fun getName(): String = name
 
     fun isScanning(): Boolean = scanning
 
-    fun isFinished(): Boolean = finished
-
     fun setScanning(scanning: Boolean) {
         this.scanning = scanning
-    }
-
-    fun setFinished(finished: Boolean) {
-        this.finished = finished
     }
 }

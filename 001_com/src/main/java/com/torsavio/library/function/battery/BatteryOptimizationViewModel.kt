@@ -32,10 +32,11 @@ class BatteryOptimizationViewModel : BaseViewModel() {
         val craft: String,
         val phone: String,
         val music: String,
-        val video: String,
+        val video: String
+    ) {
         /** Charge in percent (0..100), drawn by the gauge. */
-        val process: Int
-    )
+        val process: Int get() = level
+    }
 
     private val mBatteryInfo = MutableLiveData<BatteryInfo>()
 
@@ -95,8 +96,7 @@ class BatteryOptimizationViewModel : BaseViewModel() {
             craft,
             formatMinutes(context, FULL_PHONE_MINUTES * level / 100),
             formatMinutes(context, FULL_MUSIC_MINUTES * level / 100),
-            formatMinutes(context, FULL_VIDEO_MINUTES * level / 100),
-            level
+            formatMinutes(context, FULL_VIDEO_MINUTES * level / 100)
         )
     }
 

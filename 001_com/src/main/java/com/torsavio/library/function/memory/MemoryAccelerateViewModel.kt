@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.ralrobex.master.App
 import com.ralrobex.master.function.util.ProcessKiller
 import com.torsavio.library.common.base.BaseViewModel
@@ -34,7 +35,7 @@ class MemoryAccelerateViewModel : BaseViewModel() {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val memoryAppInfo = MutableLiveData<List<MemoryAppInfo>>()
-    private val memoryAppCount = MutableLiveData<Int>()
+    private val memoryAppCount: LiveData<Int> = memoryAppInfo.map { it.size }
     private val cleanCompleteAppState = MutableLiveData<Boolean>()
 
     private var loadJob: Job? = null
@@ -60,7 +61,6 @@ class MemoryAccelerateViewModel : BaseViewModel() {
         loadJob = scope.launch {
             val apps = withContext(Dispatchers.IO) { queryRecentApps(context) }
             memoryAppInfo.value = apps
-            memoryAppCount.value = apps.size
         }
     }
 
@@ -111,7 +111,6 @@ class MemoryAccelerateViewModel : BaseViewModel() {
                     ProcessKiller.killProcess(context, app.packageName)
                     cleanAppCount++
                     memoryAppInfo.value = ArrayList(apps)
-                    memoryAppCount.value = apps.size
                 }
             }
             waitWhilePaused()

@@ -2,15 +2,16 @@ package com.torsavio.library.function.clean.garbage
 
 import android.content.Context
 import android.content.pm.PackageManager
+import com.ralrobex.master.function.clean.garbage.GarbageCleanActivity
+import com.torsavio.library.common.utils.AppUtils
+import com.torsavio.library.function.filemanager.utils.Utils
 import android.os.Environment
-import app.policy.CommonPrefs
 import com.ralrobex.master.App
 import java.io.File
 import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
-import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
 
 /**
@@ -23,8 +24,6 @@ class GarbageCleanManager private constructor() {
 
     companion object {
         private const val THREAD_COUNT = 8
-        private const val PRE_GARBAGE_CLEAN_TIME = "pre_garbage_clean_time"
-        private val CLEANED_RECENTLY_TIME = TimeUnit.MINUTES.toMillis(5)
 
         /** Folder names (lower case) that ad SDKs use for their caches. */
         private val AD_FOLDER_NAMES = setOf(
@@ -101,8 +100,7 @@ class GarbageCleanManager private constructor() {
      */
     val isHaveJunk: Boolean
         get() {
-            val last = CommonPrefs.getLong2(PRE_GARBAGE_CLEAN_TIME, 0L)
-            return System.currentTimeMillis() - last <= CLEANED_RECENTLY_TIME
+            return !GarbageCleanActivity.isScanDue()
         }
 
     /** True when a finished scan holds results that have not been cleaned yet. */
@@ -222,15 +220,9 @@ class GarbageCleanManager private constructor() {
                     var label = file.name
                     var pkg: String? = null
                     try {
-                        val pm = context.packageManager
-                        val info = pm.getPackageArchiveInfo(file.absolutePath, 0)
-                        if (info != null) {
-                            pkg = info.packageName
-                            info.applicationInfo?.let { app ->
-                                app.sourceDir = file.absolutePath
-                                app.publicSourceDir = file.absolutePath
-                                label = app.loadLabel(pm).toString()
-                            }
+                        Utils.getApkInfo(file.absolutePath)?.let { app ->
+                            pkg = app.packageName
+                            label = app.loadLabel(context.packageManager).toString()
                         }
                     } catch (e: Exception) {
                     }
@@ -251,8 +243,7 @@ class GarbageCleanManager private constructor() {
 
     private fun appLabel(context: Context, pkg: String): String {
         return try {
-            val pm = context.packageManager
-            pm.getApplicationInfo(pkg, 0).loadLabel(pm).toString()
+            AppUtils.getAppName(context, pkg)
         } catch (e: PackageManager.NameNotFoundException) {
             pkg
         }

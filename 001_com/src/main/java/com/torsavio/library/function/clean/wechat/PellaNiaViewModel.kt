@@ -74,7 +74,6 @@ class PellaNiaViewModel : BaseViewModel() {
                     node.type in PellaNiaManager.DEFAULT_SELECTED
                 )
             }
-            items.forEach { item -> markFiles(item) }
             totalSize.postValue(tracker.totalBytes)
             itemListLiveData.postValue(items)
             selectedSize.postValue(sumSelected(items))
@@ -84,7 +83,6 @@ class PellaNiaViewModel : BaseViewModel() {
     /** Ticks or unticks one node and posts the new selected size. */
     fun changeItemSelectState(item: CleanItem) {
         item.setSelected(!item.isSelected())
-        markFiles(item)
         selectedSize.value = sumSelected(itemListLiveData.value ?: emptyList())
     }
 
@@ -113,10 +111,6 @@ class PellaNiaViewModel : BaseViewModel() {
     /** Stops a running scan and drops the scan lists. */
     fun clear() {
         manager.release()
-    }
-
-    private fun markFiles(item: CleanItem) {
-        manager.getFileList(item.getType())?.forEach { it.setSelected(item.isSelected()) }
     }
 
     private fun sumSelected(items: List<CleanItem>): Long =

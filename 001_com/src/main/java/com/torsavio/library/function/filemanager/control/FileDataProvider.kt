@@ -84,8 +84,12 @@ class FileDataProvider private constructor() {
         loadVideos()
         loadAudio()
         loadDocs()
-        loadBigFiles()
-        loadDuplicateFiles()
+        submit {
+            // One walk of the storage serves both lists.
+            val files = walkStorage()
+            bigFileData.postValue(findBigFiles(files))
+            duplicateData.postValue(findDuplicates(files))
+        }
     }
 
     fun preloadFiles() = preload()
@@ -205,8 +209,8 @@ class FileDataProvider private constructor() {
     private fun toMedium(file: File, type: Int): Medium =
         Medium(file.absolutePath, file.name, file.length(), type, file.lastModified())
 
-    private fun findBigFiles(): List<Medium> =
-        walkStorage().filter { it.length() >= BIG_FILE_SIZE }
+    private fun findBigFiles(files: List<File> = walkStorage()): List<Medium> =
+        files.filter { it.length() >= BIG_FILE_SIZE }
             .map { toMedium(it, typeOf(it.name)) }
             .sortedByDescending { it.size }
 
@@ -214,8 +218,8 @@ class FileDataProvider private constructor() {
      * Files of equal size are read and compared by MD5; each group of two or more with the same
      * digest is listed together, the biggest groups first.
      */
-    private fun findDuplicates(): List<DuplicateFile> {
-        val bySize = walkStorage().groupBy { it.length() }.filter { it.value.size > 1 }
+    private fun findDuplicates(files: List<File> = walkStorage()): List<DuplicateFile> {
+        val bySize = files.groupBy { it.length() }.filter { it.value.size > 1 }
         val groups = ArrayList<List<DuplicateFile>>()
         for ((_, sameSize) in bySize) {
             val byDigest = HashMap<String, MutableList<File>>()
