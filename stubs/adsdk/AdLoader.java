@@ -4,32 +4,20 @@ package adsdk;
 import android.app.Activity;
 import android.util.Log;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class AdLoader<T> {
     private static final String TAG = "UniAdsStub";
 
     private final String pageName;
     private AdLoadListener<T> loadListener;
-    private AdInteractionListener interactionListener;
     private Activity activity;
-    private int width;
-    private int height;
     private long timeout;
-    private final Map<String, Object> extensions = new HashMap<>();
 
     public AdLoader(String pageName) {
         this.pageName = pageName;
     }
 
-    public String getPageName() {
-        return pageName;
-    }
-
+    /** No ad is shown, so neither its size nor its listeners and extensions are kept. */
     public void setAdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
     }
 
     public void setSize(int width, int height) {
@@ -45,7 +33,6 @@ public class AdLoader<T> {
     }
 
     public void setInteractionListener(AdInteractionListener listener) {
-        this.interactionListener = listener;
     }
 
     public long getTimeout() {
@@ -86,7 +73,6 @@ public class AdLoader<T> {
     }
 
     public void setExtension(String key, Object value) {
-        extensions.put(key, value);
     }
 
     public void putExtension(String key, Object value) {

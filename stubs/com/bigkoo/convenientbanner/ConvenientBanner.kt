@@ -115,8 +115,6 @@ class ConvenientBanner @JvmOverloads constructor(
 
     fun j(loop: Boolean): ConvenientBanner = setCanLoop(loop)
 
-    fun isCanLoop(): Boolean = canLoop
-
     fun isLoopEnabled(): Boolean = canLoop
 
     fun g(): Boolean = canLoop

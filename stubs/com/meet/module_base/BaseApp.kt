@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Context
 import com.meet.module_base.locker.LockScreenHost
 
-abstract class BaseApp(val debug: Boolean, val pauseLazarus: Boolean) : Application() {
+abstract class BaseApp(debug: Boolean, pauseLazarus: Boolean) : Application() {
 
     /** The app's configuration for the host. */
     abstract val config: AppConfig

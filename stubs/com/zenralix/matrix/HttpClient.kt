@@ -3,7 +3,6 @@ package com.zenralix.matrix
 
 import android.content.Context
 import com.google.protobuf.nano.MessageNano
-import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
@@ -41,11 +40,7 @@ object HttpClient {
             if (code !in 200..299) {
                 throw IOException("HTTP $code from $url")
             }
-            val reply = connection.inputStream.use { input ->
-                val out = ByteArrayOutputStream()
-                input.copyTo(out)
-                out.toByteArray()
-            }
+            val reply = connection.inputStream.use { it.readBytes() }
             val message = try {
                 respClass.getDeclaredConstructor().newInstance()
             } catch (e: ReflectiveOperationException) {
