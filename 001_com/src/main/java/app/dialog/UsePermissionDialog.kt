@@ -117,13 +117,15 @@ class UsePermissionDialog(context: Context?) : BaseDialog(context!!) {
         } else {
             PermissionsUtil.isGranted(Manifest.permission.READ_PHONE_STATE)
         }
-        // and and phone are set only in the not-granted branches. After a granted call they keep
-        // what an earlier call set, which is empty at first. Any other type leaves the title and
+        // and and phone are set in the not-granted branches and cleared in the granted ones.
+        // Any other type leaves the title and
         // mainSpanText as before, but the content is still rebuilt.
         when (permissionType) {
             PERM_STORAGE -> {
                 mDialogBinding.upTitle.text = mContext.resources.getString(R.string.request_perm_title)
                 mainSpanText = if (phoneGranted) {
+                    and = ""
+                    phone = ""
                     mContext.resources.getString(R.string.sd_perm)
                 } else {
                     and = mContext.resources.getString(R.string.and)
@@ -135,6 +137,8 @@ class UsePermissionDialog(context: Context?) : BaseDialog(context!!) {
                 mDialogBinding.upTitle.text = mContext.resources.getString(R.string.request_loc_perm_title)
                 // Both branches use loc_perm_ext; only and and phone differ.
                 mainSpanText = if (phoneGranted) {
+                    and = ""
+                    phone = ""
                     mContext.resources.getString(R.string.loc_perm_ext)
                 } else {
                     and = mContext.resources.getString(R.string.and)
