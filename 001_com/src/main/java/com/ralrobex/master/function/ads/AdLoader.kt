@@ -45,8 +45,8 @@ class AdLoader {
         }
 
         override fun onLoadSuccess(result: AdResult<InterstitialAd>?) {
-            // A result without an ad returns here without invoking the callback.
-            val interstitialAd = result?.get() ?: return
+            // A result without an ad is reported like a load failure, as onLoadSuccess(null).
+            val interstitialAd = result?.get() ?: run { callback?.onLoadSuccess(null); return }
             interstitialAd.registerCallback(AdDismissListener())
             // The ad is shown only while the activity is neither finishing nor destroyed. The
             // callback below runs either way.
