@@ -114,7 +114,12 @@ class AdTestActivity : Activity() {
                     return
                 }
             }
-        } catch (e: Exception) { }
+        } catch (e: Exception) {
+            logDebug("update policy failed: $e")
+            mainHandler.post {
+                Toast.makeText(this@AdTestActivity, "load server pb failed", Toast.LENGTH_SHORT).show()
+            }
+        }
     }
 
     fun loadAdPolicyFile() {
@@ -123,9 +128,7 @@ class AdTestActivity : Activity() {
                 return
             }
             try {
-                val f = FileInputStream(it)
-                val fileContent = StreamUtils.readFully(f)
-                f.close()
+                val fileContent = FileInputStream(it).use { f -> StreamUtils.readFully(f) }
                 applyPolicyBytes(fileContent)
             } catch (ignore: Throwable) {
                 AlertDialog.Builder(this)
@@ -137,8 +140,15 @@ class AdTestActivity : Activity() {
     }
 
     fun loadLocalServerPolicy() {
-        readPolicyFileBytes(".pb")?.let {
-            parsePolicyBytes(it)
+        try {
+            readPolicyFileBytes(".pb")?.let {
+                parsePolicyBytes(it)
+            }
+        } catch (e: Exception) {
+            AlertDialog.Builder(this)
+                .setMessage("读取广告配置文件失败")
+                .setPositiveButton(android.R.string.ok, null)
+                .show()
         }
     }
 
@@ -146,6 +156,10 @@ class AdTestActivity : Activity() {
         try {
             requestPolicyUpdate(PolicyResponse.parseFrom(fileContent))
         } catch (ignore: Throwable) {
+            AlertDialog.Builder(this)
+                .setMessage("无法解析广告策略，配置文件已损坏")
+                .setPositiveButton(android.R.string.ok, null)
+                .show()
         }
     }
 
@@ -155,9 +169,7 @@ class AdTestActivity : Activity() {
         for (it in File(policyDir.absolutePath).listFiles() ?: return null) {
             val fileName = it.name
             if (fileName.contains(suffix)) {
-                val fin = FileInputStream(it)
-                val fileContent = StreamUtils.readFully(fin)
-                fin.close()
+                val fileContent = FileInputStream(it).use { fin -> StreamUtils.readFully(fin) }
                 return fileContent
             }
         }
@@ -215,11 +227,11 @@ class AdTestActivity : Activity() {
             val policyDir = Environment.getExternalStorageDirectory()
             val f = File(policyDir, "Download/$fileName")
 
-            val fw = FileWriter(f)
-            fw.write(sb.toString())
-            fw.close()
+            FileWriter(f).use { fw -> fw.write(sb.toString()) }
 
             Toast.makeText(this, "policy dumped: ${f.absolutePath}", Toast.LENGTH_SHORT).show()
-        } catch (ignore: Exception) { }
+        } catch (ignore: Exception) {
+            Toast.makeText(this, "policy dump failed", Toast.LENGTH_SHORT).show()
+        }
     }
 }
