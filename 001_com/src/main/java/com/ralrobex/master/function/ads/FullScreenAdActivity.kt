@@ -76,7 +76,7 @@ class FullScreenAdActivity : BaseActivity<BaseViewModel, ActivityCleanFinishAdBi
                     }
 
                     override fun onLoadSuccess(result: AdResult<InterstitialAd>?) {
-                        val interstitialAd = result?.get()
+                        val interstitialAd = result?.get() ?: run { close(); return }
                         interstitialAd?.registerCallback((CloseDismissListener(this@FullScreenAdActivity)))
                         interstitialAd?.show(this@FullScreenAdActivity)
                         // For KS fullscreen or reward video, the page closes right after show()
@@ -90,6 +90,8 @@ class FullScreenAdActivity : BaseActivity<BaseViewModel, ActivityCleanFinishAdBi
 
                 })
                 loader.load()
+            } else {
+                close()
             }
         } else {
             close()
