@@ -81,4 +81,14 @@ public class AshRemovalTest {
     c.pause().stop().destroy();
     assertEquals(2, audio.getStreamVolume(AudioManager.STREAM_VOICE_CALL));
   }
+
+  @Test
+  public void leavingAfterTheEarpieceCleanPutsTheAudioModeBack() {
+    sound(R.raw.speaker_cleaning);
+    ActivityController<AshRemovalActivity> c = open();
+    c.get().findViewById(R.id.tv_click2).performClick(); // loudspeaker tab: earpiece clean
+    assertEquals(AudioManager.MODE_IN_COMMUNICATION, audio.getMode());
+    c.pause().stop().destroy();
+    assertEquals(AudioManager.MODE_NORMAL, audio.getMode());
+  }
 }

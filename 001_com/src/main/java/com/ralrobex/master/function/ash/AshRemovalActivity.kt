@@ -170,7 +170,7 @@ class AshRemovalActivity : BaseActivity<BaseViewModel, ActivityAshRemovalBinding
             val str: String
             val hashMap: HashMap<String, Any> = HashMap<String, Any>()
             if (select_index == 0) {
-                if (telephone_type) {
+                if (!telephone_type) {
                     hashMap["type"] = "speaker"
                 } else {
                     hashMap["type"] = "earpiece"
@@ -322,9 +322,12 @@ class AshRemovalActivity : BaseActivity<BaseViewModel, ActivityAshRemovalBinding
             deterrentDialog!!.dismiss()
         }
         uiHandler.removeCallbacksAndMessages(null)
-        // Restores the music and call volumes captured in initView. Any exception is logged so the
-        // rest of the teardown still runs.
+        // Puts the audio mode and speakerphone back to normal and restores the music and call
+        // volumes captured in initView. Any exception is logged so the rest of the teardown still
+        // runs.
         try {
+            audioManager.setMode(0)
+            audioManager.setSpeakerphoneOn(false)
             audioManager.setStreamVolume(3, currentStreamVolumeMusic, 0)
             audioManager.setStreamVolume(
                 0,
