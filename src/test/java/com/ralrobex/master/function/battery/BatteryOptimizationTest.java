@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J17 battery, started as the features tab starts it. */
@@ -93,5 +94,18 @@ public class BatteryOptimizationTest {
     assertEquals(0L, CommonPrefs.Companion.getLong2(BatteryOptimizingActivity.PRE_BATTERY_OPTIMIZING_TIME, 0L));
     BatteryOptimizationActivity.Companion.launch(host, "feature");
     assertEquals(BatteryOptimizationActivity.class.getName(), cls(shadowOf(app).getNextStartedActivity()));
+  }
+
+  @Test
+  public void closedMidRunStoresNoTimeAndOpensNoResult() {
+    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    BatteryOptimizingActivity.Companion.launch(host, "feature");
+    ActivityController<BatteryOptimizingActivity> c =
+        Robolectric.buildActivity(BatteryOptimizingActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+    idle(3000);
+    c.pause().stop().destroy(); // e.g. the system reclaims the page mid-run
+    idle(5000);
+    assertNull(shadowOf(app).getNextStartedActivity());
+    assertEquals(0L, CommonPrefs.Companion.getLong2(BatteryOptimizingActivity.PRE_BATTERY_OPTIMIZING_TIME, 0L));
   }
 }

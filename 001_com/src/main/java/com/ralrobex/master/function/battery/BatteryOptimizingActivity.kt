@@ -91,6 +91,13 @@ class BatteryOptimizingActivity : BaseActivity<BatteryOptimizingViewModel, Activ
         showDeterrentDialog()
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        mHandler?.removeCallbacks(finishRunnable)
+        deterrentDialog?.dismiss()
+        super.onDestroy()
+    }
+
     /**
      * 退出确认弹窗
      */
