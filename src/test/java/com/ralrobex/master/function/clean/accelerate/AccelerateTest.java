@@ -9,9 +9,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.provider.Settings;
 import com.meteorandroid.server.ctsclean.R;
 import com.ralrobex.master.function.JobSteps.KillLog;
 import com.ralrobex.master.function.common.NewRecommandActivity;
+import com.torsavio.library.common.utils.PermissionsUtil;
 import java.util.Set;
 import java.util.TreeSet;
 import org.junit.Before;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -81,5 +84,22 @@ public class AccelerateTest {
     assertEquals(NewRecommandActivity.class.getName(), cls(done));
     assertEquals("", done.getStringExtra("describe_focus2"));
     assertTrue(a.isFinishing());
+  }
+
+  @Test
+  public void backFromTheAppSettingsTheFlowGoesOnToTheResult() throws Exception {
+    shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    PermissionsUtil.markRequested(Manifest.permission.ACCESS_FINE_LOCATION); // asked before: the dialog offers the settings
+    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    AccelerateActivity.Companion.start(host, "home", false);
+    ActivityController<AccelerateActivity> c =
+        Robolectric.buildActivity(AccelerateActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+    idle(3100);
+    ShadowDialog.getLatestDialog().findViewById(R.id.up_action).performClick();
+    assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+    c.pause().stop().restart().resume(); // back from the settings page, still without location
+    Intent done = next();
+    assertEquals(NewRecommandActivity.class.getName(), cls(done));
+    assertTrue(c.get().isFinishing());
   }
 }

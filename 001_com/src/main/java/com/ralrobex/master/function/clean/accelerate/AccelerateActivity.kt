@@ -57,6 +57,7 @@ class AccelerateActivity : BaseActivity<BaseViewModel, ActivityAccelerateLayoutB
 
     var launchSplash = false
     private val mHandler = Handler(Looper.getMainLooper())
+    private var openedAppSettings = false
 
     override fun getViewModelClass(): Class<BaseViewModel> =
         BaseViewModel::class.java
@@ -92,8 +93,21 @@ class AccelerateActivity : BaseActivity<BaseViewModel, ActivityAccelerateLayoutB
     }
 
 
+    override fun onResume() {
+        super.onResume()
+        if (openedAppSettings) {
+            openedAppSettings = false
+            if (PermissionsUtil.hasFineLocationPermission("android.permission.ACCESS_FINE_LOCATION")) {
+                playWifiOpt()
+            } else {
+                launchComplete(!bestChannel.isNullOrEmpty())
+            }
+        }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
+        mHandler.removeCallbacksAndMessages(null)
         // Dismissing here keeps the dialog from outliving the activity's window.
         deterrentDialog?.dismiss()
     }
@@ -227,6 +241,7 @@ class AccelerateActivity : BaseActivity<BaseViewModel, ActivityAccelerateLayoutB
             setActionListener {
                 EventTracker.getTracker(App.getInstance()).track("authority_dialog_confirm")
                 if (isGrantPermission) {
+                    openedAppSettings = true
                     PermissionHelper.permissionHelper.openAppSettings(this@AccelerateActivity)
                 } else {
                     PermissionHelper.permissionHelper.requestLocationPermission(this@AccelerateActivity)
