@@ -64,6 +64,7 @@ class BoostViewModel : ViewModel() {
         }
         // postValue allows calling from a background thread; observers receive only the latest
         // list.
+        optimizeAppList.postValue(icons)
         this.pkgNames.postValue(pkgNames)
     }
 
