@@ -140,6 +140,8 @@ class NotificationCleanActivity :
                 it.dismiss()
             }
         }
+        deterrentDialog?.dismissDialog()
+        deterrentDialog = null
     }
 
     override fun onResume() {
