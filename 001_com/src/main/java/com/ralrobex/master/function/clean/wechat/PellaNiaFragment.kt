@@ -134,11 +134,12 @@ class PellaNiaFragment: BaseFragment<PellaNiaViewModel, FragmentPellaNiaLayoutBi
             val showInfo = AppUtils.formatSize(it, false)
             binding.tvClean.text = resources.getString(R.string.wechat_clean_text, showInfo!!)
             // Runs on every update, but returns early after the first time.
+            val firstUpdate = binding.bottomParent.visibility != View.VISIBLE
             showResult()
             // 除 257、258、259、263 外，其余类型的文件都取消选中
             for (node in 257..273) {
                 val list = PellaNiaManager.getInstance().getFileList(node)
-                if (list != null && list.isNotEmpty() && node != 257 && node != 263 && node != 259 && node != 258) {
+                if (firstUpdate && list != null && list.isNotEmpty() && node != 257 && node != 263 && node != 259 && node != 258) {
                     for (item in list) {
                         item.setSelected(false)
                     }
