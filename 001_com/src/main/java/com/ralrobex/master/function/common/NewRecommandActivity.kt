@@ -81,6 +81,7 @@ open class NewRecommandActivity : BaseActivity<BaseViewModel, ActivityCompleteBi
     private var scrollableView: View? = null
     private val scrollableViewListener = UniAdsExtensions.e_2 { view -> scrollableView = view }
     private var expressAdsCache: NativeAdItem? = null
+    private var contentAdCache: NativeAdItem? = null
     /**
      * Lets scrollRoot ask the view reported through scrollableViewListener whether it can still
      * scroll. Before any view is reported, it answers false.
@@ -151,6 +152,7 @@ open class NewRecommandActivity : BaseActivity<BaseViewModel, ActivityCompleteBi
                             ad.registerCallback(object : AdInteractionListener {
                                 override fun onAdDismiss(uniAds: UniAds) {
                                     uniAds.recycle()
+                                    contentAdCache = null
                                 }
 
                                 override fun onAdInteraction(uniAds: UniAds) {
@@ -165,7 +167,8 @@ open class NewRecommandActivity : BaseActivity<BaseViewModel, ActivityCompleteBi
                             val adView = ad.adsView
                             // The content ad goes straight into scrollRoot, not adContainer, so
                             // closeAndRecycleAd never removes it. Its own dismiss callback
-                            // recycles it.
+                            // or onDestroy recycles it.
+                            contentAdCache = ad
                             binding.scrollRoot.addView(adView)
                             Logger.debug("robin  bd onLoadSuccess  addView ")
                         }
@@ -766,6 +769,8 @@ open class NewRecommandActivity : BaseActivity<BaseViewModel, ActivityCompleteBi
         super.onDestroy()
         // Releases the native ad cached for adContainer when the page is destroyed.
         closeAndRecycleAd()
+        contentAdCache?.recycle()
+        contentAdCache = null
     }
 
     override fun onStart() {
