@@ -74,4 +74,13 @@ public class CoolDownTest {
     assertNull(shadowOf(app).getNextStartedActivity());
     assertEquals(0L, CommonPrefs.Companion.getLong2(CoolDownActivity.PRE_COOL_DOWN_TIME, 0L));
   }
+
+  @Test
+  public void leftMidwayItStoresNoTimeAndOpensNoResult() {
+    // Destroyed before the first frame: ValueAnimators under this Robolectric end at their first frame.
+    Robolectric.buildActivity(CoolDownActivity.class, new Intent(app, CoolDownActivity.class)).create().destroy();
+    idle(12000);
+    assertNull(shadowOf(app).getNextStartedActivity());
+    assertEquals(0L, CommonPrefs.Companion.getLong2(CoolDownActivity.PRE_COOL_DOWN_TIME, 0L));
+  }
 }

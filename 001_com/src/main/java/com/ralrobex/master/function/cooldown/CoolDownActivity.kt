@@ -94,6 +94,10 @@ class CoolDownActivity : BaseActivity<CoolDownViewModel, ActivityCoolDownBinding
     }
 
     override fun onDestroy() {
+        // Listeners are detached first because cancel() also fires onAnimationEnd.
+        valueAnimator.removeAllUpdateListeners()
+        valueAnimator.removeAllListeners()
+        valueAnimator.cancel()
         super.onDestroy()
         // Dismissing here keeps a dialog still on screen from outliving the activity's window.
         deterrentDialog?.dismiss()
