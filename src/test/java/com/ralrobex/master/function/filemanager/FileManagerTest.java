@@ -256,6 +256,31 @@ public class FileManagerTest {
     assertTrue((ticked == a1 ? a2 : a1).exists());
   }
 
+  @Test
+  public void duplicateScreenKeepsACopyItCannotDelete() throws Exception {
+    File a1 = put("Download/a.txt", 3000, 9);
+    File a2 = put("Documents/a-copy.txt", 3000, 9);
+    Activity a = open(FileManagerDuplicateFileActivity.class,
+        fromHost(h -> FileManagerDuplicateFileActivity.start(h, "feature")));
+    RecyclerView[] rv = new RecyclerView[1];
+    until(() -> {
+      rv[0] = findRecycler(a.getWindow().getDecorView());
+      return rv[0].getAdapter().getItemCount() == 3
+          && ((TextView) laidOut(rv[0]).findViewHolderForAdapterPosition(1).itemView).getText().toString()
+              .contains(Environment.getExternalStorageDirectory().getAbsolutePath());
+    });
+    TextView copy = (TextView) rv[0].findViewHolderForAdapterPosition(2).itemView;
+    File ticked = copy.getText().toString().contains(a1.getAbsolutePath()) ? a1 : a2;
+    copy.performClick();
+    assertTrue(ticked.delete() && new File(ticked, "keep").mkdirs()); // a non-empty folder: File.delete fails, even as root
+    android.view.ViewGroup root = (android.view.ViewGroup) rv[0].getParent();
+    root.getChildAt(root.getChildCount() - 1).performClick();
+    confirmDelete();
+    until(() -> ShadowToast.getTextOfLatestToast() != null);
+    assertEquals("0 B 空间已经释放", ShadowToast.getTextOfLatestToast());
+    assertFalse(mediaStoreDeletes().contains(ticked.getAbsolutePath()));
+  }
+
   private static RecyclerView laidOut(RecyclerView rv) {
     rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));

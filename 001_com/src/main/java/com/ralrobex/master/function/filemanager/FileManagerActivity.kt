@@ -166,21 +166,27 @@ class FileManagerActivity : BaseActivity<BaseViewModel, ActivityFmImageVideoBind
         }
         ensureBackgroundThread {
             val files = ArrayList<String>()
-            // Each path leaves the media store before its file is deleted. An exception ends this
+            val failed = ArrayList<SelectableFileItem>()
+            // A path leaves the media store only once its file is gone; a file that cannot be
+            // deleted stays listed, unticked, and is not counted as freed. An exception ends this
             // loop, so later files in the selection are not attempted, but the tab bookkeeping
             // below still runs.
             try {
                 selectMediaFile.forEach {
                     files.add(it.medium.path)
-                    context.deleteFromMediaStore(it.medium.path)
                     val file = File(it.medium.path)
-                    if (file.exists()) {
-                        file.delete()
+                    if (!file.exists() || file.delete()) {
+                        context.deleteFromMediaStore(it.medium.path)
+                    } else {
+                        failed.add(it)
+                        it.isSelected = false
+                        deleteTotalSize -= it.medium.size
                     }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            selectMediaFile.removeAll(failed)
 
             // In a folder tab, the deleted media leave both that tab and the all list.
             if (selectTab != "_al0_al_") {

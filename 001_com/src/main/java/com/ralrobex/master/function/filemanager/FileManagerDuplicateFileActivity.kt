@@ -122,17 +122,19 @@ class FileManagerDuplicateFileActivity : BaseActivity<BaseViewModel, ActivityDup
         }
         dialog!!.showDialog(false)
         ensureBackgroundThread {
+            val deleted = ArrayList<DuplicateFile>()
             files.forEach {
-                applicationContext.deleteFromMediaStore(it.path)
                 val file = File(it.path)
-                if (file.exists()) {
-                    file.delete()
+                if (!file.exists() || file.delete()) {
+                    applicationContext.deleteFromMediaStore(it.path)
+                    deleted.add(it)
                 }
             }
+            val freed = if (deleted.size == files.size) total else deleted.sumOf { it.size }
             runOnUiThread {
-                selected.clear()
+                selected.removeAll(deleted.toSet())
                 dialog?.dismissDialog()
-                toast("${total.formatSize()} 空间已经释放")
+                toast("${freed.formatSize()} 空间已经释放")
                 FileDataProvider.getInstance().loadDuplicateFiles()
             }
         }

@@ -212,13 +212,13 @@ class FileManagerPreviewActivity : BaseActivity<BaseViewModel, ActivityFmPreview
         videoItems.forEach { video ->
             filePaths.add(video.file.path)
             if (video.selected) {
-                // Only selected items count toward the freed size. For example, selected files of
-                // 1 MB and 3 MB give 4 MB in the toast.
-                totalSize += video.file.size
-                removeFiles.add(video)
                 val file = File(video.file.path)
-                if (file.exists()) {
-                    file.delete()
+                // Only selected items that are gone from disk count toward the freed size and leave
+                // the media store. For example, selected files of 1 MB and 3 MB give 4 MB in the
+                // toast; one that cannot be deleted keeps its media store entry.
+                if (!file.exists() || file.delete()) {
+                    totalSize += video.file.size
+                    removeFiles.add(video)
                 }
             }
         }
