@@ -242,7 +242,7 @@ class FileManagerPreviewActivity : BaseActivity<BaseViewModel, ActivityFmPreview
             // UI work goes back to the main thread. It reloads the list for this media type,
             // reports the freed size, dismisses the progress dialog and closes the screen.
             runOnUiThread {
-                updateData(type!!)
+                type?.let { updateData(it) }
                 toast(
                     "${totalSize.formatSize()} " + "空间已经释放"
                 )
