@@ -53,9 +53,13 @@ class FileMainItemViewBinder : ItemViewBinder<MediaItem, FileMainItemViewBinder.
         // The video badge on each slot is shown when that slot's type is 2.
         if (item.type1 == 2) {
             binding.ivVideo1.visibility = View.VISIBLE
+        } else {
+            binding.ivVideo1.visibility = View.GONE
         }
         if (item.type2 == 2) {
             binding.ivVideo2.visibility = View.VISIBLE
+        } else {
+            binding.ivVideo2.visibility = View.GONE
         }
         // A preview slot is filled only when its type is not -1 and its path is non-empty. Types 1
         // and 2 load the file itself, 8 uses the music drawable, and 16 or any other value uses
@@ -71,6 +75,8 @@ class FileMainItemViewBinder : ItemViewBinder<MediaItem, FileMainItemViewBinder.
             } else {
                 Glide.with(holder.itemView.context).load(R.drawable.ic_clean_document).into(binding.ivImg1)
             }
+        } else {
+            binding.cl1.visibility = View.INVISIBLE
         }
         if (item.type2 != -1 && !TextUtils.isEmpty(item.path2)) {
             binding.cl2.visibility = View.VISIBLE
