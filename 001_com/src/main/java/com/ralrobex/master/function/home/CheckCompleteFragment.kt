@@ -162,7 +162,11 @@ class CheckCompleteFragment : BaseFragment<BaseViewModel, FragmentCompleteLayout
         private val callback: ValueCallback<Boolean>,
     ) : Runnable, AdLoadListener<NativeAdItem?> {
         override fun run() {
-            // An empty page name or a disabled placement loads nothing and never calls back.
+            // An empty page name or a disabled placement loads nothing and reports false.
+            if (TextUtils.isEmpty(pageName) || !AdController.isAdEnabled(pageName)) {
+                callback.onResult(false)
+                return
+            }
             if (!TextUtils.isEmpty(pageName)) {
                 if (AdController.isAdEnabled(pageName)) {
                     val adLoader: AdLoader<NativeAdItem?> = UniAdsHelper.get().loadExpressAds(pageName)
@@ -209,6 +213,7 @@ class CheckCompleteFragment : BaseFragment<BaseViewModel, FragmentCompleteLayout
         }
 
         override fun onLoadFailure() {
+            callback.onResult(false)
         }
 
         class AdEventListener : AdInteractionListener {
