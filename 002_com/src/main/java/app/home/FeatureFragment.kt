@@ -79,8 +79,9 @@ class FeatureFragment : BaseBindingFragment<BaseViewModel, FragmentFeatureBindin
                 }
                 val adView: View? = adItem.getAdView()
                 // A view that already has a parent cannot be added again. Rebinding the same item
-                // therefore leaves the existing ad view in place.
-                if (adView != null && adView.parent == null) {
+                // leaves the ad view in place; one still held by an earlier page is moved here.
+                if (adView != null && adView.parent != adContainer) {
+                    (adView.parent as? ViewGroup)?.removeView(adView)
                     val adParams: FrameLayout.LayoutParams = FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT

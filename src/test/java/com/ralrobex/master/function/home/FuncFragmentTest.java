@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
@@ -142,6 +143,20 @@ public class FuncFragmentTest {
     assertEquals(VideoCleanActivity.class.getName(), tap(R.id.cv_douyin));
     Thread.sleep(310);
     assertEquals(VideoCleanActivity.class.getName(), tap(R.id.cv_kuaishou));
+  }
+
+  @Test
+  public void virusCardImageShowsAgainOnceTheScanFallsDue() {
+    CommonPrefs.Companion.putLong("pre_anti_virus_time", System.currentTimeMillis());
+    ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+    main = c.get();
+    main.findViewById(R.id.action_advanced).performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    assertEquals(View.INVISIBLE, main.findViewById(R.id.iv_viruskill).getVisibility()); // not due
+    CommonPrefs.Companion.putLong("pre_anti_virus_time", 0L);
+    c.pause().resume();
+    assertEquals(View.VISIBLE, main.findViewById(R.id.tv_immediate_kill).getVisibility());
+    assertEquals(View.VISIBLE, main.findViewById(R.id.iv_viruskill).getVisibility());
   }
 
   @Test

@@ -261,7 +261,8 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(),
                 // A View can have only one parent, and adding an attached view throws
                 // IllegalStateException. A page rebound to the same ad therefore keeps the view it
                 // already holds.
-                if (adsView != null && adsView.parent == null) {
+                if (adsView != null && adsView.parent != adContainer) {
+                    (adsView.parent as? ViewGroup)?.removeView(adsView)
                     val layoutParams = FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
@@ -574,6 +575,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(),
             binding.ivViruskill.setXRound(roundCorePx)
             binding.ivViruskill.setYRound(roundCorePx)
             binding.ivViruskill.setImageResource(R.drawable.pic_viruskill)
+            binding.ivViruskill.visibility = View.VISIBLE
             binding.tvImmediateKill.visibility = View.VISIBLE
             binding.convenientBanner.visibility = View.INVISIBLE
         } else {
