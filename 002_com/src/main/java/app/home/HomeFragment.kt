@@ -34,6 +34,11 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>(), 
         refresh()
     }
 
+    override fun onPause() {
+        getBinding().getRoot().removeCallbacks(refreshTask)
+        super.onPause()
+    }
+
     override fun refresh() {
         // Removing the task before posting keeps at most one refresh pending, even when both
         // onResume and a caller invoke this.

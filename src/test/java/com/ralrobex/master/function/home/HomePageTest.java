@@ -92,6 +92,17 @@ public class HomePageTest {
   }
 
   @Test
+  public void pausedHomeKeepsItsCardPastTheFiveMinuteRefresh() {
+    Fragment card = card();
+    assertTrue(String.valueOf(card), card instanceof SpeedFragment);
+    Fragment home = card.getParentFragment();
+    main.pause();
+    CommonPrefs.Companion.putLong("speed_clean_time", System.currentTimeMillis());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
+    assertSame(card, home.getChildFragmentManager().findFragmentByTag("current_fragment"));
+  }
+
+  @Test
   public void junkCleanedWithinFiveMinutesGivesTheDoneCard() {
     long now = System.currentTimeMillis();
     CommonPrefs.Companion.putLong("speed_clean_time", now);

@@ -80,6 +80,11 @@ class HomePageFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(), Ref
 
     }
 
+    override fun onPause() {
+        binding.root.removeCallbacks(runnable)
+        super.onPause()
+    }
+
     override fun refresh() {
         // Removing the pending callback first keeps repeated refresh() calls from stacking delayed
         // refreshes.
