@@ -161,6 +161,11 @@ class ChargingFragment :
         }
     }
 
+    override fun onDestroy() {
+        animation?.cancel()
+        super.onDestroy()
+    }
+
     override fun getBindLayout(): Int {
         return R.layout.fragment_charging
     }
