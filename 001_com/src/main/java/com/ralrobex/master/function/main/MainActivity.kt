@@ -292,7 +292,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
     }
 
     fun intentToMoreFunc() {
-        binding.mainPager.setCurrentItem(1)
+        binding.mainPager.setCurrentItem(if (accelerateFirst) 1 else 0)
     }
 
 
@@ -390,6 +390,8 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
         // The ad is shown only while this activity is resumed.
         if (isResume && ads != null) {
             ads.show(this)
+        } else {
+            ads?.recycle()
         }
         // The reference is cleared even after showing, so the next run is not held back by this
         // ad.

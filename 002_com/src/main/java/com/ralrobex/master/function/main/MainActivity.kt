@@ -254,7 +254,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), AdLoadL
         pendingAd = ads
         ads?.let { (ads as? UniAds)?.n(this) }
         ads?.let {
-            if (isResumed) it.show(this)
+            if (isResumed) it.show(this) else (it as? UniAds)?.recycle()
         }
         pendingAd = null
     }
