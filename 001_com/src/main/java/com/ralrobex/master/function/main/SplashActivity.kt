@@ -77,6 +77,7 @@ class SplashActivity : BaseActivity<SplashViewModel,ActivitySplashBinding>(),
 
         Log.d("LBE-Sec", "SplashActivity onCreate")
         if (ActionUtils.shouldShowPolicy(this)) {
+            mStartDisplayTime = System.currentTimeMillis()
             startActivity(Intent(this, PrivacyPolicyActivity::class.java))
             finish()
             return
@@ -127,7 +128,7 @@ class SplashActivity : BaseActivity<SplashViewModel,ActivitySplashBinding>(),
                 // An already-loaded loader is not loaded again; timeout is set to 10000 ms.
                 if (!adLoader.isLoaded) {
                     adLoader.load(this)
-                }
+                } else goToMainOnUiThread(true)
                 adLoader.setInteractionListener(this)
                 adLoader.timeout = 10000L
             } else goToMainOnUiThread(true)
