@@ -131,4 +131,20 @@ public class WeatherTest {
     assertSame(first, WeatherApiHelper.INSTANCE.fetchWeather());
     assertEquals(asked, hits.get());
   }
+
+  @Test
+  public void c_replyWithoutAirQualityShowsTheDescriptionAlone() throws Exception {
+    Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+    FloatingWeatherExpansionView v = new FloatingWeatherExpansionView(a, null);
+    Weather.GetWeatherResponse r = new Weather.GetWeatherResponse();
+    r.realtime = new Weather.Realtime();
+    r.realtime.temperature = 5f;
+    r.realtime.code = "01";
+    r.realtime.description = "阴"; // no realtimeAqi: the nano field stays null
+    java.lang.reflect.Method bind = FloatingWeatherExpansionView.class
+        .getDeclaredMethod("bindWeather", Weather.GetWeatherResponse.class);
+    bind.setAccessible(true);
+    bind.invoke(v, r);
+    assertEquals("阴   ", text(v, R.id.tv_weather_state_des));
+  }
 }

@@ -75,7 +75,7 @@ class FloatingWeatherExpansionView : FrameLayout {
             val temp = it.temperature.toInt().toString() + ("\u00b0")
             weatherCode = it.code
             binding.tvTemperature.text = temp
-            binding.tvWeatherStateDes.text = "${it.description}   ${weatherRealTimeAqi.quality}"
+            binding.tvWeatherStateDes.text = "${it.description}   ${weatherRealTimeAqi?.quality ?: ""}"
             val weatherIconResolver = WeatherIconResolver
             binding.ivWeatherState.setImageResource(
                 weatherIconResolver.getIconRes(
@@ -114,11 +114,19 @@ class FloatingWeatherExpansionView : FrameLayout {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (job?.isCancelled == true) {
+            loadWeatherData()
+        }
         // Runs on every attach, so reattaching logs the event again.
         EventTracker.getInstance(App.getApp()).uploadEvent(
             "event_function_popup_show",
             "type", "weather"
         )
+    }
+
+    override fun onDetachedFromWindow() {
+        job?.cancel()
+        super.onDetachedFromWindow()
     }
 
     override fun onFinishInflate() {
