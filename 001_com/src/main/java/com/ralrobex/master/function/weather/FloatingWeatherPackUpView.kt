@@ -87,6 +87,18 @@ class FloatingWeatherPackUpView : FrameLayout {
         loadWeatherData()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (job?.isCancelled == true) {
+            loadWeatherData()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        job?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     fun setContentViewVisible(isVisible: Boolean) {
         if (isVisible) {
             l_2.b(binding.packUpContentLayout)
