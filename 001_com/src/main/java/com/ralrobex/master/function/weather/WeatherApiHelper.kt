@@ -23,6 +23,7 @@ object WeatherApiHelper {
     /**
      * The abs lets a cache stamped up to an hour ahead of the clock still count as fresh.
      */
+    @Synchronized
     fun fetchWeather(): GetWeatherResponse? {
         // A response younger than the cache duration is served from memory
         if (cachedResponse != null &&
