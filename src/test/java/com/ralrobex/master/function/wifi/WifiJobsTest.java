@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J19 Wi-Fi acceleration and J20 Wi-Fi channel, started as the features tiles start them; the channel tables and pick. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +56,18 @@ public class WifiJobsTest {
     CommonPrefs.Companion.putLong2("pre_wifi_accelerate_time", System.currentTimeMillis() - 6 * 3_600_000L - 1000L);
     WiFiAccelerateActivity.Companion.launch(host, "home");
     assertEquals(WiFiAccelerateActivity.class.getName(), cls(shadowOf(host).getNextStartedActivity()));
+  }
+
+  @Test
+  public void wifiAccelerationStoppedWithinTheDelayOpensNoResultAndStoresNoTime() {
+    Activity a = Robolectric.buildActivity(WiFiAccelerateActivity.class,
+        new Intent(app, WiFiAccelerateActivity.class)).setup().get();
+    a.onBackPressed();
+    ShadowDialog.getLatestDialog().findViewById(R.id.action_stop).performClick();
+    idle(2000);
+    assertTrue(a.isFinishing());
+    assertNull(shadowOf(app).getNextStartedActivity());
+    assertEquals(0L, CommonPrefs.Companion.getLong2("pre_wifi_accelerate_time", 0L));
   }
 
   @Test

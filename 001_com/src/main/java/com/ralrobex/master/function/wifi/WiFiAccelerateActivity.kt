@@ -26,6 +26,7 @@ class WiFiAccelerateActivity : BaseActivity<BaseViewModel,
         ActivityWifiAccelerateBinding>() {
 
     private var deterrentDialog: BaseDialog? = null
+    private var pendingResultTask: Runnable? = null
 
     companion object {
         private const val DELAY_TIME = 1500L
@@ -67,7 +68,7 @@ class WiFiAccelerateActivity : BaseActivity<BaseViewModel,
     }
 
     override fun initView() {
-        binding.laAnimView.postDelayed(Runnable {
+        val resultTask = Runnable {
             // The range is 12..29 inclusive, because nextInt(18) gives 0..17.
             val notAcceContentCount = Random().nextInt(18) + 12
             NewRecommandActivity.launch(this,
@@ -81,7 +82,9 @@ class WiFiAccelerateActivity : BaseActivity<BaseViewModel,
             AppPreferences.putLong(PRE_WIFI_ACCELERATE_TIME, System.currentTimeMillis())
             AppPreferences.putInt(PRE_WIFI_ACCELERATE_COUNT, notAcceContentCount)
             finish()
-        }, DELAY_TIME)
+        }
+        pendingResultTask = resultTask
+        binding.laAnimView.postDelayed(resultTask, DELAY_TIME)
 
         logShowPage()
         AdController.preload(this, "wifi_boost_finish_standalone")
@@ -117,6 +120,11 @@ class WiFiAccelerateActivity : BaseActivity<BaseViewModel,
         showDeterrentDialog()
     }
 
+    override fun onDestroy() {
+        deterrentDialog?.dismiss()
+        super.onDestroy()
+    }
+
     fun showDeterrentDialog() {
         val confirmStopDialog = StopConfirmDialog(this)
         deterrentDialog = confirmStopDialog
@@ -124,6 +132,7 @@ class WiFiAccelerateActivity : BaseActivity<BaseViewModel,
             App.instance.let {
                 EventTracker.getInstance(it).logEvent("event_clean_cancel_dialog_confirm_click")
             }
+            pendingResultTask?.let { binding.laAnimView.removeCallbacks(it) }
             confirmStopDialog.dismiss()
             loadInterruptAd()
         }

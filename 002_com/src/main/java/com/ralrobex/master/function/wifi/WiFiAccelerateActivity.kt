@@ -126,6 +126,11 @@ class WiFiAccelerateActivity : BaseActivity<BaseViewModel, ActivityWifiAccelerat
         context.finish()
     }
 
+    override fun onDestroy() {
+        stopDialog?.dismissDialog()
+        super.onDestroy()
+    }
+
     private fun showRecommendAndFinish(context: WiFiAccelerateActivity) {
         // 跳转推荐页
         val countDown = Random().nextInt(18) + 12
