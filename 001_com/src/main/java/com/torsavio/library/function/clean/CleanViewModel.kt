@@ -348,10 +348,15 @@ class CleanViewModel : ViewModel() {
                     for (garbageChildList in expandChildrenList) {
                         for (garbageChild in garbageChildList) {
                             if (garbageChild.isSelected) {
-                                GarbageFileCleaner.deleteGarbage(
-                                    ContextProvider.getContext(),
-                                    garbageChild.path
-                                )
+                                try {
+                                    GarbageFileCleaner.deleteGarbage(
+                                        ContextProvider.getContext(),
+                                        garbageChild.path
+                                    )
+                                } catch (e: Exception) {
+                                    e.printStackTrace()
+                                    continue
+                                }
                                 // The first two deleted items are each followed by a 500 ms pause.
                                 // Once count reaches 2, later deletes run without a pause.
                                 if (count == 0 || count == 1) {
