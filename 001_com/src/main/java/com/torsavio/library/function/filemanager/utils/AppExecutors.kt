@@ -11,7 +11,7 @@ import java.util.concurrent.Executors
 class AppExecutors(
     val diskIO: Executor,
     val networkIO: Executor,
-    mainThreadExecutor: Executor
+    val mainThreadExecutor: Executor
 ) {
 
     /**
