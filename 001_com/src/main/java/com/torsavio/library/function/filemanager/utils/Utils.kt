@@ -47,8 +47,8 @@ object Utils {
                 packageNames.add(pi.packageName)
             }
             var filePath: String = ""
-            var fileTitle: String
-            var fileMimeType: String
+            var fileTitle: String?
+            var fileMimeType: String?
             val ListFiles = ArrayList<String>()
             // Matches every indexed file whose path ends in .apk.
             val apkPath = "_data LIKE '%.apk'"
