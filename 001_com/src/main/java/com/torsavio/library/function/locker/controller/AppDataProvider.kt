@@ -43,17 +43,19 @@ class AppDataProvider private constructor() {
         if (!fetching) {
             fetching = true
             GlobalScope.launch {
+                val apps = mutableListOf<AppInfo>()
                 withContext(Dispatchers.Default) {
                     collectMessagingPackages(context)
                     val mainIntent = Intent(Intent.ACTION_MAIN).apply {
                         addCategory(Intent.CATEGORY_LAUNCHER)
                     }
                     context.packageManager.queryIntentActivities(mainIntent, 0).let {
-                        fillAppList(it, context, installedApps)
+                        fillAppList(it, context, apps)
                     }
                 }
                 withContext(Dispatchers.Main) {
                     fetching = false
+                    installedApps = apps
                     appsLiveData.value = installedApps
                 }
             }
@@ -132,7 +134,7 @@ class AppDataProvider private constructor() {
                     // starts at 0.
                     val uninstallName = "${activityInfo.packageName}/$name"
                     val info = AppInfo(
-                            loadLabel(context.packageManager) as String,
+                            loadLabel(context.packageManager).toString(),
                             uninstallName,
                             loadIcon(context.packageManager)
                     )
@@ -149,7 +151,8 @@ class AppDataProvider private constructor() {
 
     // Installed messaging apps that have no matching record yet
     private fun computeRiskPackages() {
-        riskPackages.clear()
+        // A new list each time, so the one already posted to observers is never changed.
+        riskPackages = mutableListOf()
         for (pkg in messagingPackages) {
             for (app in installedApps) {
                 if (pkg == app.getPackageName() &&
@@ -162,13 +165,15 @@ class AppDataProvider private constructor() {
 
     fun fetchRiskApps(context: Context) {
         GlobalScope.launch {
+            val apps = mutableListOf<AppInfo>()
             withContext(Dispatchers.Default) {
                 collectMessagingPackages(context)
                 val mainIntent = Intent(Intent.ACTION_MAIN).apply {
                     addCategory(Intent.CATEGORY_LAUNCHER)
                 }
                 context.packageManager.queryIntentActivities(mainIntent, 0).let {
-                    fillAppList(it, context, installedApps)
+                    fillAppList(it, context, apps)
+                    installedApps = apps
                     // Must follow fillAppList, since it reads the freshly filled installedApps and
                     // riskRecords.
                     computeRiskPackages()
