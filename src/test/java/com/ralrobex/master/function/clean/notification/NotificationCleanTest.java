@@ -145,6 +145,16 @@ public class NotificationCleanTest {
   }
 
   @Test
+  public void aRepostThatCanNoLongerBeClearedLeavesTheList() {
+    NotificationObserverService s = connectedService();
+    s.onNotificationPosted(sbn("com.b", 5, "music", 5000));
+    StatusBarNotification ongoing = sbn("com.b", 5, "music", 6000); // same key, now ongoing
+    ongoing.getNotification().flags |= Notification.FLAG_ONGOING_EVENT;
+    s.onNotificationPosted(ongoing);
+    assertTrue(s.getCollectedNotifications().isEmpty());
+  }
+
+  @Test
   public void notificationsAreGroupedByAppNewestFirst() {
     NotificationObserverService s = connectedService();
     s.onNotificationPosted(sbn("com.a", 1, "a-old", 1000));

@@ -58,11 +58,10 @@ class NotificationObserverService : NotificationListenerService() {
 
     override fun onNotificationPosted(sbn: StatusBarNotification?) {
         sbn ?: return
-        if (!isCollectable(sbn)) return
         synchronized(collected) {
             // A repost under the same key moves to the end with its new content.
             collected.remove(sbn.key)
-            collected[sbn.key] = sbn
+            if (isCollectable(sbn)) collected[sbn.key] = sbn
         }
     }
 
