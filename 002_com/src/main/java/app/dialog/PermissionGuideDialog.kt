@@ -46,9 +46,11 @@ class PermissionGuideDialog(context: Context?) : BaseDialog(context!!) {
         if (index == 1) {
             binding.descText.setText(context.resources.getString(R.string.t_first_launch_open_permission_desc))
             firstPermissionText = if (phoneStateGranted) {
+                conjunctionText = ""
+                phonePermissionText = ""
                 context.resources.getString(R.string.alts_permission)
             } else {
-                // The conjunction and phone-permission texts are assigned only when the permission
+                // The conjunction and phone-permission texts are non-empty only when the permission
                 // is missing.
                 conjunctionText = context.resources.getString(R.string.and)
                 phonePermissionText = context.resources.getString(R.string.phone_stat_perm)
@@ -57,6 +59,8 @@ class PermissionGuideDialog(context: Context?) : BaseDialog(context!!) {
         } else if (index == 2) {
             binding.descText.setText(context.resources.getString(R.string.t_second_launch_open_permission_desc))
             firstPermissionText = if (phoneStateGranted) {
+                conjunctionText = ""
+                phonePermissionText = ""
                 context.resources.getString(R.string.sd_perm)
             } else {
                 conjunctionText = context.resources.getString(R.string.and)
