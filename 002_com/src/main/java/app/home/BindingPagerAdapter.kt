@@ -42,6 +42,11 @@ class BindingPagerAdapter : PagerAdapter() {
 
     override fun getCount(): Int = bindings.size
 
+    override fun getItemPosition(`object`: Any): Int {
+        val index = bindings.indexOfFirst { it.root === `object` }
+        return if (index >= 0) index else PagerAdapter.POSITION_NONE
+    }
+
     override fun isViewFromObject(
         view: View,
         `object`: Any,

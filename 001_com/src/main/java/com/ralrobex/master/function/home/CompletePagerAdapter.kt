@@ -28,6 +28,11 @@ class CompletePagerAdapter : PagerAdapter() {
         return mDataList.size
     }
 
+    override fun getItemPosition(`object`: Any): Int {
+        val index = mDataList.indexOfFirst { it.root === `object` }
+        return if (index >= 0) index else PagerAdapter.POSITION_NONE
+    }
+
     override fun isViewFromObject(view: View, `object`: Any): Boolean {
         // Identity check, since instantiateItem returns the root view itself as the key.
         return view === `object`
