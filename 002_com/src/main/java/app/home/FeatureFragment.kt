@@ -358,6 +358,7 @@ class FeatureFragment : BaseBindingFragment<BaseViewModel, FragmentFeatureBindin
             getBinding().clDesk.setXRound(radius)
             getBinding().clDesk.setYRound(radius)
             getBinding().clDesk.setImageResource(R.drawable.ic_app_desk_bg)
+            getBinding().clDesk.visibility = View.VISIBLE
             getBinding().cmFeatAntivirus.visibility = View.VISIBLE
             // INVISIBLE keeps the carousel's layout space while the top card is shown.
             getBinding().cmFeatureAd.visibility = View.INVISIBLE
