@@ -44,7 +44,7 @@ class HomeCardFragment : BaseBindingFragment<BaseViewModel, FragmentHomeCardBind
         val pager: ViewPager = getBinding().viewPager
         pager.setAdapter(adapter)
         // Starts with one card. Ad pages are appended to this list later, as the loaders report
-        // back.
+        // back, and the adapter takes the list again once both have reported.
         adapter.replaceBindings(createCards().filterNotNull())
     }
 
@@ -114,7 +114,7 @@ class HomeCardFragment : BaseBindingFragment<BaseViewModel, FragmentHomeCardBind
                     getBinding().getRoot().post(Runnable {
                         currentPage--
                         if (currentPage <= 0) {
-                            adapter.notifyDataSetChanged()
+                            adapter.replaceBindings(list.filterNotNull())
                             getBinding().viewPager.setCurrentItem(0)
                             handler.removeMessages(1)
                             handler.sendEmptyMessageDelayed(
@@ -153,15 +153,17 @@ class HomeCardFragment : BaseBindingFragment<BaseViewModel, FragmentHomeCardBind
         }
 
         /**
-         * Failures do not invoke the callback, so currentPage is not decremented.
+         * Failures also invoke the callback, so currentPage is still decremented.
          */
         override fun onLoadFailed() {
+            callback.onResult(false)
         }
 
         override fun run() {
-            // With an empty name or a disabled gate, no callback fires. currentPage is then never
-            // decremented for this loader.
+            // With an empty name or a disabled gate, the callback fires at once, so currentPage is
+            // still decremented for this loader.
             if (TextUtils.isEmpty(pageName)) {
+                callback.onResult(false)
                 return
             }
             if (AdGate.isEnabled(pageName)) {
@@ -191,6 +193,8 @@ class HomeCardFragment : BaseBindingFragment<BaseViewModel, FragmentHomeCardBind
                 )
                 request.setLoadListener(this)
                 request.load()
+            } else {
+                callback.onResult(false)
             }
         }
     }

@@ -134,7 +134,7 @@ class CheckCompleteFragment : BaseFragment<BaseViewModel, FragmentCompleteLayout
                 binding.root.post(Runnable {
                     adTaskCount--
                     if (adTaskCount <= 0) {
-                        mAdapter.notifyDataSetChanged()
+                        mAdapter.setDataList(dataList)
                         binding.viewPager.setCurrentItem(0)
                         mHandler.removeMessages(1)
                         mHandler.sendEmptyMessageDelayed(1, TimeUnit.SECONDS.toMillis(5L))
