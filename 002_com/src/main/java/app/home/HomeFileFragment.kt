@@ -61,7 +61,7 @@ public class HomeFileFragment : BaseBindingFragment<HomeFileViewModel, FileHomeB
                 // An empty first section asks the listener to refresh instead of showing an empty
                 // list. Its title and items keep their earlier content.
                 if (data.dataList.isEmpty()) {
-                    listener?.refresh()
+                    (listener ?: parentFragment as? Refreshable ?: activity as? Refreshable)?.refresh()
                 } else {
                     setTitleForType(data.type, binding.tvTitleOne)
                     // A single file takes the full width. Two or more files go in a two-column

@@ -33,12 +33,10 @@ class FileManagerFragment : BaseFragment<HomeFileViewModel, FragmentFileManagerB
         viewModel.firstFileManagerLiveData.observe(this) { homeFileItem: FileDataInner? ->
             if (homeFileItem != null) {
                 // An empty first group shows nothing here and asks the Refreshable to refresh
-                // instead. Nothing happens when none was supplied.
+                // instead, or the parent fragment when none was supplied (after re-creation).
                 if (homeFileItem.dataList.isEmpty()) {
                     //愿意为空 不显示 刷新
-                    if (refreshFragment != null) {
-                        refreshFragment!!.refresh()
-                    }
+                    (refreshFragment ?: parentFragment as? Refreshable)?.refresh()
                 } else {
                     val type = homeFileItem.type
                     setTextWithType(type, binding.tvTitleOne)
@@ -129,7 +127,8 @@ class FileManagerFragment : BaseFragment<HomeFileViewModel, FragmentFileManagerB
     companion object {
         /**
          * The listener is set only here and is not kept in the fragment arguments, so an instance
-         * created any other way, including system re-creation, has none.
+         * created any other way, including system re-creation, has none and falls back to its
+         * parent fragment.
          */
         fun newInstance(listener: Refreshable): FileManagerFragment {
             val fragment = FileManagerFragment()
