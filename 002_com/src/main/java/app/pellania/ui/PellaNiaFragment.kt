@@ -186,25 +186,28 @@ OnItemClickListener<CleanItem> {
   private fun onScanResult(backgroundSize: Long?) {
     val backgroundSizeText = DeviceUtils.formatSize(backgroundSize!!, false)
     binding.tvClean.text = resources.getString(R.string.clean_size, backgroundSizeText!!)
+    val firstResult = binding.resultLayout.visibility != View.VISIBLE
     showResultView()
-    // For each type from 257 to 273 with files, every file is deselected, except types 257, 258,
-    // 259 and 263, whose selection is left as it is.
+    // On the first result only, for each type from 257 to 273 with files, every file is
+    // deselected, except types 257, 258, 259 and 263, whose selection is left as it is.
     for (i in 257..273) {
       val list = PellaNiaManager.getInstance().getFileList(i) ?: continue
       if (list.isEmpty()) {
         continue
       }
-      if (i == 257 || i == 263 || i == 259 || i == 258) {
+      if (!firstResult || i == 257 || i == 263 || i == 259 || i == 258) {
         continue
       }
       for (item in list) {
         item.setSelected(false)
       }
     }
-    // Reaching zero by deselecting everything also takes this path, so the completion page opens
-    // 1200 ms later.
+    // Only a zero first result opens the completion page 1200 ms later; reaching zero by
+    // deselecting everything does not.
     if (backgroundSize == 0L) {
-      binding.tvClean.postDelayed({ showCleanFinish() }, 1200)
+      if (firstResult) {
+        binding.tvClean.postDelayed({ showCleanFinish() }, 1200)
+      }
     } else {
       val map = HashMap<String, String>()
       map["status"] = "need"

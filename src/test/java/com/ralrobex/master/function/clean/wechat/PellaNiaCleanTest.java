@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,6 +100,19 @@ public class PellaNiaCleanTest {
     rv.findViewHolderForAdapterPosition(0).itemView.performClick(); // untick node 257
     a.findViewById(R.id.tv_clean).performClick();
     assertEquals("尚未选中垃圾", ShadowToast.getTextOfLatestToast());
+    assertTrue(junk.exists());
+  }
+
+  @Test
+  public void untickingEverythingKeepsThePageOpen() throws Exception {
+    File junk = put(MM + "xlog/a.xlog", 1024);
+    Activity a = open();
+    RecyclerView rv = grid(a);
+    until(() -> a.findViewById(R.id.bottom_parent).getVisibility() == View.VISIBLE); // scanned
+    rv.findViewHolderForAdapterPosition(0).itemView.performClick(); // untick node 257
+    idle(1300);
+    assertFalse(a.isFinishing());
+    assertNull(shadowOf(app).getNextStartedActivity());
     assertTrue(junk.exists());
   }
 

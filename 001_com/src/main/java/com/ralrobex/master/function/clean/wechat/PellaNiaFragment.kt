@@ -146,9 +146,10 @@ class PellaNiaFragment: BaseFragment<PellaNiaViewModel, FragmentPellaNiaLayoutBi
                 }
             }
 
-            // Zero selected means nothing to clean: wait 1200 ms, report "clean" and leave.
-            // Validity is checked inside because the activity may be gone by then.
-            if (it == 0L) {
+            // A zero first update means nothing was found: wait 1200 ms, report "clean" and leave.
+            // Reaching zero later by unticking does not. Validity is checked inside because the
+            // activity may be gone by then.
+            if (it == 0L && firstUpdate) {
                 binding.tvClean.postDelayed({
                     if (SystemInfo.isActivityValid(activity)) {
                         // 清理完成
@@ -162,7 +163,7 @@ class PellaNiaFragment: BaseFragment<PellaNiaViewModel, FragmentPellaNiaLayoutBi
                         activity!!.finish()
                     }
                 }, 1200)
-            } else {
+            } else if (it != 0L) {
                 val map = HashMap<String, Any>()
                 map["status"] = "need"
                 EventTracker.get(App.getInstance()).trackWithParams("event_wechat_clean_scan_result", map)
