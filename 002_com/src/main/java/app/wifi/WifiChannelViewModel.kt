@@ -42,15 +42,15 @@ class WifiChannelViewModel : ViewModel() {
             total2G += stat.b()
         }
         if (total2G != 0 && !stats2G.isEmpty()) {
-            // This takes entry 0 of the list, which follows the band's channel order.
-            recommended2G = stats2G.get(0).c().c()
+            // This takes the channel with the fewest networks, earliest in band order on ties.
+            recommended2G = stats2G.sortedBy { it.b() }.get(0).c().c()
         }
         var total5G = 0
         for (stat in stats5G) {
             total5G += stat.b()
         }
         if (total5G != 0 && !stats5G.isEmpty()) {
-            recommended5G = stats5G.get(0).c().c()
+            recommended5G = stats5G.sortedBy { it.b() }.get(0).c().c()
         }
         // 综合推荐 5G 或 2.4G，优先推荐 5G
         if (recommended5G != -1) {

@@ -81,7 +81,7 @@ public class WifiJobsTest {
     assertEquals(NewRecommandActivity.class.getName(), cls(done));
     assertEquals("wifi优化", done.getStringExtra("title"));
     assertEquals(app.getString(R.string.wifi_channel_result), done.getStringExtra("describe"));
-    assertEquals("1", done.getStringExtra("describe_focus")); // only 2.4 GHz networks: the first 2.4 GHz channel
+    assertEquals("2", done.getStringExtra("describe_focus")); // only 2.4 GHz networks on 1 and 6: the first unused 2.4 GHz channel
     assertTrue(a.isFinishing());
   }
 
@@ -94,7 +94,7 @@ public class WifiJobsTest {
   @Test
   public void pickPrefersFiveGhzThenTwoPointFourElseAnyFiveGhzChannel() {
     scanResults(2412, 2437, 5180, 5745);
-    assertEquals(Integer.valueOf(36), pick());
+    assertEquals(Integer.valueOf(40), pick()); // the least-used 5 GHz channel: 36 and 149 are taken
     scanResults(2462);
     assertEquals(Integer.valueOf(1), pick());
     scanResults(4000); // on no channel of either band

@@ -65,7 +65,7 @@ public class AccelerateTest {
     assertEquals(NewRecommandActivity.class.getName(), cls(done));
     assertEquals("加速完成", done.getStringExtra("title"));
     assertEquals(app.getString(R.string.your_phone_already_acc), done.getStringExtra("describe"));
-    assertEquals("36", done.getStringExtra("describe_focus2")); // a 5 GHz network exists: the first 5 GHz channel
+    assertEquals("40", done.getStringExtra("describe_focus2")); // a 5 GHz network on 36: the least-used 5 GHz channel
     assertTrue(a.isFinishing());
   }
 
