@@ -15,7 +15,7 @@ object WxApiHelper {
     private var registered = false
 
     fun registerApp(appId: String, context: Context) {
-        // Makes repeat calls, from init or the refresh receiver, return at once.
+        // Makes repeat calls return at once after a successful registration.
         if (registered) {
             return
         }
@@ -24,12 +24,10 @@ object WxApiHelper {
             api.registerApp(appId)
 
             wxApi = api
+            // Set only on success, so a failed attempt is tried again on the next call.
+            registered = true
         } catch (e: Exception) {
             e.printStackTrace()
-        } finally {
-            // Set even when creation throws, so a failed attempt is not repeated and wxApi stays
-            // null.
-            registered = true
         }
     }
 
@@ -55,6 +53,7 @@ object WxApiHelper {
         override fun onReceive(context: Context?, intent: Intent?) {
             // Registration uses the application context, not the context passed with the
             // broadcast.
+            registered = false
             registerApp(appId, BaseApp.getAppContext())
         }
     }
