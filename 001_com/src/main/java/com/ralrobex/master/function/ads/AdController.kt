@@ -94,14 +94,14 @@ object AdController {
     fun showThenRun(activity: Activity, pageName: String, runnable: Runnable) {
         if (isAdEnabled(pageName)) {
             val loader = UniAdsHelper.getInstance().getLoader(pageName)
-            // If no loader exists for the page, neither the ad nor the runnable runs.
+            // If no loader exists for the page, the runnable runs at once.
             loader?.let {
                 if (!it.hasActivity()) {
                     it.setActivity(activity)
                 }
                 it.setLoadListener(ShowLoadCallback(runnable, activity))
                 it.loadWithTimeout(0L)
-            }
+            } ?: runnable.run()
         } else {
             // With ads disabled, the runnable runs synchronously on the calling thread.
             runnable.run()

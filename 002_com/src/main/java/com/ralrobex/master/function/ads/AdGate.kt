@@ -16,7 +16,12 @@ object AdGate {
      */
     fun showOrRun(activity: Activity, pageName: String, runnable: Runnable) {
         if (isEnabled(pageName)) {
-            com.zenralix.uniads.c.b().b(pageName)?.run {
+            val loader = com.zenralix.uniads.c.b().b(pageName)
+            if (loader == null) {
+                runnable.run()
+                return
+            }
+            loader.run {
                 if (!isAttached()) {
                     attach(activity)
                 }
