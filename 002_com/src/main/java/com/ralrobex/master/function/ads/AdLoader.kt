@@ -51,7 +51,7 @@ class AdLoader private constructor() {
                         if (callback != null) {
                             callback.onLoaded(null)
                         }
-                    }
+                    } ?: callback.onLoaded(null)
                 }
 
                 // A failure also arrives as onLoaded(null), the same call made after a load.
