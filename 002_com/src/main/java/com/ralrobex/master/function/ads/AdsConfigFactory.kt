@@ -113,7 +113,6 @@ object AdsConfigFactory {
             A(UniAdsProto.SplashParams().apply {
                 a = UniAdsProto.TTExpressParams().apply { a = true }
                 b = UniAdsProto.GDTSplashParams()
-                a = UniAdsProto.TTExpressParams()
             })
         }
     }
