@@ -53,7 +53,12 @@ open class FullScreenAdActivity : BaseActivity<BaseViewModel, FullScreenAdBindin
 
     fun loadAd(adPageName: String) {
         if (AdGate.isEnabled(adPageName)) {
-            com.zenralix.uniads.c.b().b(adPageName)?.run {
+            val loader = com.zenralix.uniads.c.b().b(adPageName)
+            if (loader == null) {
+                finishWithSplash()
+                return
+            }
+            loader.run {
                 // Attaches only when not already attached, so an existing attachment is kept.
                 if (!isAttached()) {
                     attach(this@FullScreenAdActivity)
@@ -61,6 +66,10 @@ open class FullScreenAdActivity : BaseActivity<BaseViewModel, FullScreenAdBindin
                 setListener(object : AdLoadListener<AdInstance> {
                     override fun onLoaded(result: com.zenralix.uniads.a<AdInstance>?) {
                         val instance = result?.get()
+                        if (instance == null) {
+                            finishFromAd(this@FullScreenAdActivity)
+                            return
+                        }
                         instance?.run {
                             // Dismissing the ad recycles it before this page finishes.
                             this.n(object : AdEventListener {
