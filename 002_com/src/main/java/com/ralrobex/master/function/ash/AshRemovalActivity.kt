@@ -43,6 +43,8 @@ open class AshRemovalActivity : BaseActivity<BaseViewModel, AshRemovalBinding>()
      */
     private var savedMusicVolume = 0
     private var savedCallVolume = 0
+    private var savedAudioMode = AudioManager.MODE_NORMAL
+    private var savedSpeakerphoneOn = false
     private var speakerOn = false
 
     companion object {
@@ -87,6 +89,8 @@ open class AshRemovalActivity : BaseActivity<BaseViewModel, AshRemovalBinding>()
         // Read before any playback so the user's own levels are kept, not the forced maximum.
         savedMusicVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
         savedCallVolume = audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL)
+        savedAudioMode = audioManager.mode
+        savedSpeakerphoneOn = audioManager.isSpeakerphoneOn
         AdGate.preload(this, "clean_dust_finish_standalone")
     }
 
@@ -153,6 +157,8 @@ open class AshRemovalActivity : BaseActivity<BaseViewModel, AshRemovalBinding>()
         confirmDialog?.dismissDialog()
         // Drops pending progress ticks so none fire after the screen is gone.
         handler.removeCallbacksAndMessages(null)
+        audioManager.mode = savedAudioMode
+        audioManager.isSpeakerphoneOn = savedSpeakerphoneOn
         // setStreamVolume can throw SecurityException, for example under Do Not Disturb, and that
         // must not stop the player release below.
         try {
@@ -370,7 +376,7 @@ open class AshRemovalActivity : BaseActivity<BaseViewModel, AshRemovalBinding>()
 
         val completeTitleText: String
         if (activity.tabIndex == TAB_EARPIECE) {
-            params["type"] = if (activity.speakerOn) "speaker" else "earpiece"
+            params["type"] = if (activity.speakerOn) "earpiece" else "speaker"
             completeTitleText = "手机清灰已完成"
         } else {
             params["type"] = "water"
