@@ -129,6 +129,13 @@ class BatteryOptimizingActivity : BaseActivity<OptimizingViewModel, ActivityBatt
 
     private var timer: CountDownTimer? = null
 
+    override fun onDestroy() {
+        timer?.cancel()
+        handler?.removeCallbacks(finishRunnable)
+        dialog?.dismissDialog()
+        super.onDestroy()
+    }
+
     /**
      * 每次 3–4 的随机步进
      */
