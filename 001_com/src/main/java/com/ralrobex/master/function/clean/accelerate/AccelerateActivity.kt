@@ -29,6 +29,8 @@ import app.dialog.ConfirmStopDialog
 import app.dialog.UsePermissionDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class AccelerateActivity : BaseActivity<BaseViewModel, ActivityAccelerateLayoutBinding>() {
@@ -58,6 +60,7 @@ class AccelerateActivity : BaseActivity<BaseViewModel, ActivityAccelerateLayoutB
     var launchSplash = false
     private val mHandler = Handler(Looper.getMainLooper())
     private var openedAppSettings = false
+    private val killJob = SupervisorJob()
 
     override fun getViewModelClass(): Class<BaseViewModel> =
         BaseViewModel::class.java
@@ -108,6 +111,7 @@ class AccelerateActivity : BaseActivity<BaseViewModel, ActivityAccelerateLayoutB
     override fun onDestroy() {
         super.onDestroy()
         mHandler.removeCallbacksAndMessages(null)
+        killJob.cancel()
         // Dismissing here keeps the dialog from outliving the activity's window.
         deterrentDialog?.dismiss()
     }
@@ -152,9 +156,11 @@ class AccelerateActivity : BaseActivity<BaseViewModel, ActivityAccelerateLayoutB
     }
 
     private fun killAll() {
-        // Kills run on Dispatchers.Default, one package at a time, off the main thread.
-        GlobalScope.launch(Dispatchers.Default) {
+        // Kills run on Dispatchers.Default, one package at a time, off the main thread, until
+        // killJob is cancelled in onDestroy.
+        GlobalScope.launch(Dispatchers.Default + killJob) {
             pkgNames.forEach {
+                if (!isActive) return@launch
                 Log.d("alex", "kill :$it")
                 ProcessKiller.killProcess(this@AccelerateActivity, it)
             }

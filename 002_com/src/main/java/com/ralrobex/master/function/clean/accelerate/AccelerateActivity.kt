@@ -26,6 +26,8 @@ import app.dialog.PermissionGuideDialog
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import repository.PolicyRepository
 import stat.EventTracker
@@ -74,6 +76,12 @@ class AccelerateActivity : BaseActivity<BaseViewModel, AccelerateBinding>() {
 
     // 包名列表
     private var packageNames = java.util.ArrayList<String>()
+
+    /** Parent of the kill coroutines, cancelled in onDestroy. */
+    private val killJob = SupervisorJob()
+
+    /** Set when the user was sent to system settings, so onRestart checks the permission once. */
+    private var awaitingSettingsReturn = false
 
     /**
      * Held apart from the base class's BaseViewModel, since getViewModelClass only supplies that
@@ -168,10 +176,11 @@ class AccelerateActivity : BaseActivity<BaseViewModel, AccelerateBinding>() {
      */
     private fun killAllProcesses() {
         // 在同一个协程中依次结束各个进程
-        GlobalScope.launch(Dispatchers.IO) {
-                // Kills run one after another on a single IO coroutine. GlobalScope does not
-                // cancel the loop when this Activity is destroyed.
+        GlobalScope.launch(Dispatchers.IO + killJob) {
+                // Kills run one after another on a single IO coroutine. The loop stops once
+                // killJob is cancelled in onDestroy.
                 packageNames.forEach { packageName ->
+                    if (!isActive) return@launch
                     "kill :".plus(packageName)
                     ProcessKiller.kill(this@AccelerateActivity, packageName)
                 }
@@ -231,6 +240,7 @@ class AccelerateActivity : BaseActivity<BaseViewModel, AccelerateBinding>() {
         } else {
             // The user returns from settings through onRestart, which checks the location
             // permission again.
+            awaitingSettingsReturn = true
             AccessHelper.openSettings(this)
             AccessHelper.markPending()
         }
@@ -385,6 +395,8 @@ class AccelerateActivity : BaseActivity<BaseViewModel, AccelerateBinding>() {
         super.onDestroy()
         // Closes the dialog window so it does not outlive the Activity.
         closeDialog?.dismissDialog()
+        handler.removeCallbacksAndMessages(null)
+        killJob.cancel()
     }
 
     private fun showPermissionDialog() {
@@ -429,8 +441,9 @@ class AccelerateActivity : BaseActivity<BaseViewModel, AccelerateBinding>() {
 
     override fun onRestart() {
         super.onRestart()
-        // Runs on every return from the background, including from system settings, so the
-        // permission check and scan may run again.
+        // Only a return from system settings checks the permission again.
+        if (!awaitingSettingsReturn || isEvaluationCancelled) return
+        awaitingSettingsReturn = false
         checkLocationPermission()
     }
 
