@@ -38,6 +38,13 @@ class ProcessViewModel : ViewModel() {
 
         val names: MutableList<String> = ArrayList(installedPackages.size)
         names.addAll(installedPackages)
+        processNames.postValue(ArrayList(names))
+        processCount.postValue(names.size)
+
+        val pm = AppGlobals.instance.packageManager
+        val icons = names.mapNotNull { runCatching { pm.getApplicationIcon(it) }.getOrNull() }
+        appIcons.postValue(icons)
+        topIcon.postValue(icons.firstOrNull())
 
     }
 
