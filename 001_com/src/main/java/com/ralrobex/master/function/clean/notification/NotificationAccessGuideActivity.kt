@@ -30,4 +30,11 @@ class NotificationAccessGuideActivity : AppCompatActivity() {
         }
         mFloatWindow?.show()
     }
+
+    override fun onDestroy() {
+        // Removed with the activity, without the close listener finishing it again.
+        mFloatWindow?.setOnCloseListener {}
+        mFloatWindow?.dismiss()
+        super.onDestroy()
+    }
 }

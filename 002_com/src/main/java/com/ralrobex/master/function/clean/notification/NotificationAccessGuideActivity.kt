@@ -25,4 +25,12 @@ class NotificationAccessGuideActivity : AppCompatActivity() {
             showDialog()
         }
     }
+
+    override fun onDestroy() {
+        // Closed with the activity, without the close listener finishing it again.
+        guideDialog?.setOnCloseListener {}
+        guideDialog?.dismiss()
+        guideDialog = null
+        super.onDestroy()
+    }
 }
