@@ -75,6 +75,7 @@ class NotificationCleanActivity :
         if (dialog != null && dialog!!.isShowing) {
             dialog!!.dismiss()
         }
+        stopDialog?.dismissDialog()
     }
 
     override fun onResume() {
