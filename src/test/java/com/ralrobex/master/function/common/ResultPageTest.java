@@ -93,6 +93,12 @@ public class ResultPageTest {
   }
 
   @Test
+  public void aDoneJobThatHasNoCardLeavesTheCardsFree() {
+    UsedCompletePageRecordManager.getInstance().addRecord(WelbeNixType.COOL_DOWN); // no card on this page
+    assertEquals(2, cards(page(WelbeNixType.ANTIVIRUS, null, false).get()).getAdapter().getItemCount());
+  }
+
+  @Test
   public void otherJobsGetNoCardsAndBackFromASplashLaunchOpensMainThroughSplash() {
     ActivityController<NewRecommandActivity> c = page(WelbeNixType.BATTERY_OPTIMIZING, null, true);
     assertEquals(0, cards(c.get()).getAdapter().getItemCount());

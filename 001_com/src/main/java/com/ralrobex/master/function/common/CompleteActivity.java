@@ -144,11 +144,14 @@ public final class CompleteActivity extends BaseActivity<BaseViewModel, Activity
             // This caps the random draws. With 6 candidates it is 36, and because the counter is
             // decremented before the check, at most 35 draws are examined.
             int attempts = candidates.size() * 6;
-            // NONE is dropped so it does not inflate the used count. The loop then compares counts
-            // only, not which types are used.
+            // NONE is dropped so it does not stay recorded as used.
             manager.getUsedTypes().remove(noneType);
+            boolean anyUnused = false;
+            for (Object candidate : candidates) {
+                anyUnused |= !manager.getUsedTypes().contains(((WelbeNixInfo) candidate).getRecommendType());
+            }
             // Randomly pick up to two recommendations not used yet, with a bounded number of attempts
-            while (manager.getUsedTypes().size() != candidates.size()) {
+            while (anyUnused) {
                 WelbeNixInfo item = (WelbeNixInfo) candidates.get(random.nextInt(candidates.size()));
                 if (--attempts <= 0) {
                     break;

@@ -697,13 +697,13 @@ open class NewRecommandActivity : BaseActivity<BaseViewModel, ActivityCompleteBi
             // Bounded number of random picks; at most two entries are shown
             var randomCount = recommendList.size * 6
             // initIntentContent records the current type, NONE included. The NONE record is
-            // dropped here, before the used count is compared with the candidate count.
+            // dropped here.
             record.removeRecord(WelbeNixType.NONE)
             // The loop stops at the first of three limits: two entries chosen, the pick budget
-            // used up, or the used-record count equal to the candidate count. With 6 candidates,
+            // used up, or no candidate left that is not recorded as used. With 6 candidates,
             // randomCount starts at 36, and because it is decremented before the check, at most 35
             // picks are examined.
-            while (record.getUsedCount() != recommendList.size) {
+            while (recommendList.any { !record.isRecorded(it.recommendType) }) {
                 val recommend = recommendList[random.nextInt(recommendList.size)]
                 randomCount--
                 if (randomCount <= 0) {

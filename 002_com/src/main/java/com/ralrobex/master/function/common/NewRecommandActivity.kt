@@ -111,6 +111,8 @@ open class NewRecommandActivity : BaseActivity<BaseViewModel, NewRecommandBindin
 
     private var uniAds: AdItem? = null
 
+    private var newsAds: UniAds? = null
+
     override val layoutId: Int
         get() = 2114650124
 
@@ -441,6 +443,8 @@ open class NewRecommandActivity : BaseActivity<BaseViewModel, NewRecommandBindin
         }
         super.onDestroy()
         releaseAds()
+        newsAds?.recycle()
+        newsAds = null
     }
 
     /**
@@ -457,8 +461,8 @@ open class NewRecommandActivity : BaseActivity<BaseViewModel, NewRecommandBindin
     }
 
     /**
-     * This listener serves the news ad. That ad is not kept in uniAds, so releaseAds never
-     * recycles it, and it recycles itself on onAdRecycle.
+     * This listener serves the news ad. That ad is kept in newsAds, not uniAds, so releaseAds
+     * never recycles it; it recycles itself on onAdRecycle, and onDestroy recycles it.
      */
     private class AdsRecycleListener : AdEventListener {
         override fun onAdRecycle(ads: UniAds) {
@@ -496,6 +500,7 @@ open class NewRecommandActivity : BaseActivity<BaseViewModel, NewRecommandBindin
                         val ads = adresult.get()
                         if (ads != null) {
                             (ads as UniAds).registerCallback(AdsRecycleListener())
+                            newsAds = ads
                             val adView = ads.getAdsView()
                             (binding.scrollContainer as FrameLayout).addView(adView)
                             Logger.debug("robin  bd onLoadSuccess  addView ")
@@ -666,12 +671,12 @@ open class NewRecommandActivity : BaseActivity<BaseViewModel, NewRecommandBindin
         // each pick, at most size*6-1 draws happen. With 5 candidates the budget is 30, so at most
         // 29 draws.
         var i = arrayList.size * 6
-        // NONE is cleared from the used record so it never counts toward getUsedCount(). Otherwise
-        // the loop condition could be thrown off by a page that had no type.
+        // NONE is cleared from the used record, so a page that had no type does not stay recorded
+        // as used.
         instance.removeUsed(WelbeNixType.NONE)
         // If every candidate type is already recorded as used, no pick is possible. The loop is
         // skipped and the adapter gets an empty list.
-        while (instance.getUsedCount() != arrayList.size) {
+        while (arrayList.any { !instance.isUsed(it.getType()) }) {
             // arrayList always holds at least the BATTERY_OPTIMIZING and MEMORY_ACCELERATE items,
             // so the bound passed to nextInt is never zero.
             val recommandItemBean = arrayList[random.nextInt(
