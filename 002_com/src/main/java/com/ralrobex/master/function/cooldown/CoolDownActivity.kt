@@ -81,6 +81,9 @@ open class CoolDownActivity : BaseActivity<CoolDownViewModel, ActivityCoolDownBi
     }
 
     override fun onDestroy() {
+        animator.removeAllUpdateListeners()
+        animator.removeAllListeners()
+        animator.cancel()
         super.onDestroy()
         dialog?.dismissDialog()
     }
