@@ -97,7 +97,7 @@ class MediaPreviewPagerAdapter(private val mediaType: String?) : PagerAdapter() 
                 val intent = Intent(Intent.ACTION_VIEW)
                 val uri = Uri.parse("content://" + File(fileItem.fileInfo.path).absolutePath)
                 intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
-                intent.setDataAndType(uri, "video/*")
+                intent.setDataAndType(uri, if (mediaType == "media_type_audio") "audio/*" else "video/*")
                 context.startActivity(intent)
             }
         }
