@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** J25 charging screen: the fill loop while plugged, fast charge through the ad, the real level unplugged. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,5 +94,17 @@ public class ChargingTest {
     assertEquals(57, bar.getProgress());
     assertEquals("电池耗电中", text(a, R.id.tv_fast_charge));
     assertEquals("", text(a, R.id.tv_save_time));
+  }
+
+  @Test
+  public void recreatedScreenKeepsOnePanel() {
+    battery(57, BatteryManager.BATTERY_PLUGGED_AC);
+    ActivityController<ChargingActivity> c = Robolectric.buildActivity(ChargingActivity.class).setup();
+    idle(100);
+    c.recreate(); // e.g. rotation: the fragment manager restores the panel
+    idle(100);
+    long panels = c.get().getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof ChargingFragment).count();
+    assertEquals("one charging panel after recreation", 1, panels);
   }
 }

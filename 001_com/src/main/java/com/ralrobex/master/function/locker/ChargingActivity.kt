@@ -19,6 +19,7 @@ class ChargingActivity : BaseActivity<BaseViewModel, ActivityChargingBinding>() 
     }
 
     override fun initView() {
+        if (supportFragmentManager.findFragmentById(R.id.container) != null) return
         // commitAllowingStateLoss keeps this from throwing if state is already saved, but the add
         // can then be lost on restore.
         supportFragmentManager.beginTransaction().add(R.id.container, ChargingFragment())

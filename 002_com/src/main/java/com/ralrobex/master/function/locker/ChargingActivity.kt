@@ -26,6 +26,7 @@ open class ChargingActivity : BaseActivity<BaseViewModel, ChargingActivityBindin
      * is saved, but the commit can then be lost.
      */
     override fun initView() {
+        if (supportFragmentManager.findFragmentById(R.id.fl_lock_or_charging) != null) return
         supportFragmentManager.beginTransaction().add(
             R.id.fl_lock_or_charging, ChargingFragment()
         ).commitAllowingStateLoss()
