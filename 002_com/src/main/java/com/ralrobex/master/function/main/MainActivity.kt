@@ -274,7 +274,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), AdLoadL
     }
 
     fun selectFeaturesTab() {
-        binding.viewPager.currentItem = 1
+        binding.viewPager.currentItem = if (isAccelerateFirst) 1 else 0
     }
 
     override fun onBackPressed() {
