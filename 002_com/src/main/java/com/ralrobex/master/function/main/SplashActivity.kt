@@ -55,6 +55,7 @@ open class SplashActivity : BaseActivity<PlaceholderViewModel, ActivitySplashBin
         // A pending policy acceptance sends the user to the full policy page instead, and the
         // splash ends without reaching the ad or main-screen logic.
         if (PolicyHelper.shouldShowPolicy(this)) {
+            startTime = System.currentTimeMillis()
             startActivity(Intent(this, PrivacyPolicyActivity::class.java))
             finish()
             return
