@@ -51,9 +51,16 @@ open class PermissionsSettingActivity : BaseActivity<BaseViewModel, ActivityPerm
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Status labels are recomputed here and in initView. Nothing else on this screen updates
-        // them.
+        // Status labels are recomputed here, in onActivityResult and in initView. Nothing else on
+        // this screen updates them.
         refreshPermissionStatus()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1) {
+            refreshPermissionStatus()
+        }
     }
 
     fun setupBackIcon() {
