@@ -67,14 +67,13 @@ open class SettingsActivity : BaseActivity<BaseViewModel, ActivitySettingsBindin
                 val dumpFilename = "policy_" + System.currentTimeMillis() + ".proto"
                 val debugFile =
                     File(Environment.getExternalStorageDirectory(), "Download/$dumpFilename")
-                val fileWriter = FileWriter(debugFile)
-                fileWriter.write(sb.toString())
-                fileWriter.close()
-                // Any failure from parsing, storage or writing lands in the empty catch, so no
-                // toast appears and nothing else reports it.
+                FileWriter(debugFile).use { it.write(sb.toString()) }
+                // Any failure from parsing, storage or writing lands in the catch, so no
+                // toast appears; the stack trace is printed.
                 Toast.makeText(context, "policy dumped: " + debugFile.absolutePath, Toast.LENGTH_SHORT)
                     .show()
             } catch (ex: Exception) {
+                ex.printStackTrace()
             }
         }
 
@@ -154,10 +153,10 @@ open class SettingsActivity : BaseActivity<BaseViewModel, ActivitySettingsBindin
                 val filename = Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_DOWNLOADS
                 ).absolutePath + "/" + app + "(" + versionCode + ").txt"
-                val fileWriter = FileWriter(filename)
-                fileWriter.flush()
-                fileWriter.write(sb.toString())
-                fileWriter.close()
+                FileWriter(filename).use { fileWriter ->
+                    fileWriter.flush()
+                    fileWriter.write(sb.toString())
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
