@@ -68,11 +68,11 @@ class WiFiAccelerateActivity : BaseActivity<BaseViewModel, ActivityWifiAccelerat
         return BaseViewModel::class.java
     }
 
+    private val recommendRunnable = Runnable { showRecommendAndFinish(this) }
+
     override fun initData() {
         // The completion page opens after 1.5 s. The delay is posted on imageView's handler.
-        binding.imageView.postDelayed({
-            showRecommendAndFinish(this)
-        }, 1500)
+        binding.imageView.postDelayed(recommendRunnable, 1500)
 
         trackPageShow()
 
@@ -101,6 +101,8 @@ class WiFiAccelerateActivity : BaseActivity<BaseViewModel, ActivityWifiAccelerat
             setPrimaryListener { v ->
                 EventTracker.getInstance(AppGlobals.application)
                     .track("event_clean_cancel_dialog_confirm_click")
+                this@WiFiAccelerateActivity.binding.imageView
+                    .removeCallbacks(this@WiFiAccelerateActivity.recommendRunnable)
                 dismissDialog()
                 showAdThenFinish()
             }
