@@ -117,6 +117,9 @@ class WifiChannelOptimizeActivity :
         // Dismisses a confirmation dialog that is still showing so it does not outlive the
         // activity.
         deterrentDialog?.dismiss()
+        valueAnimator.removeAllUpdateListeners()
+        valueAnimator.removeAllListeners()
+        valueAnimator.cancel()
     }
 
     fun showDeterrentDialog() {

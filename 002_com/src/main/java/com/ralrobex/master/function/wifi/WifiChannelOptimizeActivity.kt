@@ -74,6 +74,9 @@ class WifiChannelOptimizeActivity : BaseActivity<WifiChannelViewModel, ActivityW
 		super.onDestroy()
 		// Dismissing here keeps the dialog's window from outliving the destroyed activity.
 		stopDialog?.dismissDialog()
+		progressAnimator.removeAllUpdateListeners()
+		progressAnimator.removeAllListeners()
+		progressAnimator.cancel()
 	}
 
 	override fun onBackPressed() {
