@@ -27,13 +27,10 @@ class PhoneManager private constructor() {
         dueCount = checks.count { (key, interval) -> now - CommonPrefs.getLong(key, 0L) > interval }
     }
 
-    /**
-     * True when at least one job is due, i.e. the phone's optimisation has timed out (the label
-     * code reads it that way).
-     */
+    /** True when no job is due. */
     fun isOptimal(): Boolean {
         refresh()
-        return dueCount > 0
+        return dueCount == 0
     }
 
     /** The score with the due jobs counted against it: 10 points off for each, e.g. 3 due gives 70. */

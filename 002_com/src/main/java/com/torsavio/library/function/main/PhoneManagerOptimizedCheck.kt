@@ -3,5 +3,5 @@ package com.torsavio.library.function.main
 import phonemanager.PhoneManager
 
 internal val phoneManagerIsTimeOut: () -> Boolean = {
-    PhoneManager.optimizer.isOptimal()
+    !PhoneManager.optimizer.isOptimal()
 }
