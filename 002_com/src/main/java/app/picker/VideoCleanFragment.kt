@@ -21,7 +21,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.common.utils.AnimationHelper
 import com.torsavio.library.common.utils.Toaster
-import com.torsavio.library.common.utils.ResultCallback as b
+import com.torsavio.library.common.utils.ResultCallback
 import com.torsavio.library.function.manager.WelbeNixType
 import com.torsavio.library.function.video.VideoCleanViewModel
 
@@ -96,8 +96,8 @@ class VideoCleanFragment : BaseBindingFragment<VideoCleanViewModel, FragmentVide
             if (platform == 17)
                 "event_douyin_clean_scan_click" else "event_kuaishou_clean_scan_click", "source", source
         )
-        if (viewModel.f(platform)) {
-            viewModel.h(platform, object : b<Int> {
+        if (viewModel.checkCleanEnable(platform)) {
+            viewModel.cleanSelectedVideo(platform, object : ResultCallback<Int> {
                 override fun onResult(t: Int) {
                     // The callback can arrive after the activity has started finishing, so the
                     // result page opens only while it is still alive.
@@ -109,11 +109,11 @@ class VideoCleanFragment : BaseBindingFragment<VideoCleanViewModel, FragmentVide
             })
             // Detaching here stops observeVideos from refreshing the list or replaying the result
             // animation while cleanup runs.
-            viewModel.i().removeObservers(this)
+            viewModel.videoLiveData.removeObservers(this)
             startScanAnimation()
         } else {
             context?.let {
-                Toaster.c(it, "没有选中文件")
+                Toaster.showToast(it, "没有选中文件")
             }
         }
     }
@@ -148,7 +148,7 @@ class VideoCleanFragment : BaseBindingFragment<VideoCleanViewModel, FragmentVide
     }
 
     private fun observeVideos() {
-        viewModel.i().observe(this) { videoGroup ->
+        viewModel.videoLiveData.observe(this) { videoGroup ->
             binding.tvSelectedVideos.text =
                 resources.getString(R.string.video_scan_status, videoGroup.getTotalCount())
             animateResultIn()
@@ -174,13 +174,13 @@ class VideoCleanFragment : BaseBindingFragment<VideoCleanViewModel, FragmentVide
             if (platform == 17)
                 "event_douyin_clean_scan" else "event_kuaishou_clean_scan"
         EventTracker.get(AppGlobals.INSTANCE).logEvent(key)
-        viewModel.k(platform)
+        viewModel.startLoadVideoInfo(platform)
     }
 
     private fun showNoVideosResult() {
         if (activity == null || (activity?.isFinishing == true)) return
         showResult(true)
-        viewModel.l(platform)
+        viewModel.updateWithNoGarbage(platform)
     }
 
     fun finishPage() {
@@ -272,7 +272,7 @@ class VideoCleanFragment : BaseBindingFragment<VideoCleanViewModel, FragmentVide
         // The scan view shrinks to the root height minus SystemInfo.b(context, 550).
         val targetHeight = binding.root.getHeight() - scanTopMarginDp
         // Helper results may be null; ?.apply then skips the animation.
-        AnimationHelper.b(
+        AnimationHelper.buildWidthAndHeightAnimation(
             binding.videoScan.getHeight(),
             targetHeight
         ) { animator -> applyAnimatedHeight(animator) }?.apply {
@@ -281,7 +281,7 @@ class VideoCleanFragment : BaseBindingFragment<VideoCleanViewModel, FragmentVide
         }
 
         // This animates the label from 48sp to 24sp over 1000 ms.
-        AnimationHelper.a(
+        AnimationHelper.buildFloatAnimation(
             48f,
             24f
         ) { animator -> applyAnimatedTextSize(animator) }?.apply {
@@ -297,7 +297,7 @@ class VideoCleanFragment : BaseBindingFragment<VideoCleanViewModel, FragmentVide
 
         // The scan view grows from its current height to the root width, kept square by
         // applyAnimatedSize.
-        AnimationHelper.b(
+        AnimationHelper.buildWidthAndHeightAnimation(
             binding.videoScan.getHeight(),
             binding.root.width
         ) { animator -> applyAnimatedSize(animator) }?.apply {

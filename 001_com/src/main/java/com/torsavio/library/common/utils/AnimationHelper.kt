@@ -33,14 +33,4 @@ object AnimationHelper {
     @JvmStatic
     fun buildFloatAnimation(from: Float, to: Float, update: (ValueAnimator) -> Unit): ValueAnimator? =
         ofFloat(from, to, update)
-
-    /** 002 name of buildFloatAnimation. */
-    @JvmStatic
-    fun a(from: Float, to: Float, update: (ValueAnimator) -> Unit): ValueAnimator? =
-        buildFloatAnimation(from, to, update)
-
-    /** 002 name of buildWidthAndHeightAnimation. */
-    @JvmStatic
-    fun b(from: Int, to: Int, update: (ValueAnimator) -> Unit): ValueAnimator? =
-        buildWidthAndHeightAnimation(from, to, update)
 }

@@ -33,7 +33,4 @@ object Toaster {
 
     @JvmStatic
     fun showToast(context: Context, text: CharSequence?) = show(context, text)
-
-    @JvmStatic
-    fun c(context: Context, text: CharSequence?) = show(context, text)
 }

@@ -3,7 +3,6 @@ package com.torsavio.library.function.video
 import android.os.Environment
 import android.os.Handler
 import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.picker.PhotoItem
 import app.policy.CommonPrefs
@@ -93,13 +92,6 @@ class VideoCleanViewModel : BaseViewModel() {
             mainHandler.post { callback.onResult(count) }
         }
     }
-
-    // The names the 002 screen uses.
-    fun f(type: Int): Boolean = checkCleanEnable(type)
-    fun h(type: Int, callback: ResultCallback<Int>) = cleanSelectedVideo(type, callback)
-    fun i(): LiveData<VideoGroup> = videoLiveData
-    fun k(type: Int) = startLoadVideoInfo(type)
-    fun l(type: Int) = updateWithNoGarbage(type)
 
     private fun selectedItems(): List<PhotoItem> =
         videoLiveData.value?.groups?.values?.flatten()?.filter { it.selected } ?: emptyList()

@@ -304,7 +304,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), AdLoadL
                 super.onBackPressed()
             } else {
                 lastBackPressTime = currentTime
-                Toaster.c(this, "再次点击退出应用")
+                Toaster.showToast(this, "再次点击退出应用")
             }
         }
     }
