@@ -12,7 +12,7 @@ import app.wifi.WifiChannelViewModel;
 import com.meteorandroid.server.ctsclean.R;
 import com.ralrobex.master.function.common.NewRecommandActivity;
 import com.torsavio.library.function.wifi.channel.WiFiBand;
-import com.torsavio.library.function.wifi.channel.b;
+import com.torsavio.library.function.wifi.channel.WiFiChannel;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -99,7 +99,7 @@ public class WifiJobsTest {
     assertEquals(Integer.valueOf(1), pick());
     scanResults(4000); // on no channel of either band
     List<Integer> five = new ArrayList<>();
-    for (b c : WiFiBand.GHZ5.getWiFiChannels().a(null)) five.add(c.c());
+    for (WiFiChannel c : WiFiBand.GHZ5.getWiFiChannels().availableChannels(null)) five.add(c.getNumber());
     assertTrue(five.contains(pick()));
     scanResults();
     assertTrue(five.contains(pick()));
@@ -107,7 +107,7 @@ public class WifiJobsTest {
 
   private static String table(WiFiBand band, String country) {
     StringBuilder sb = new StringBuilder();
-    for (b c : band.getWiFiChannels().a(country)) sb.append(c.c()).append('@').append(c.d()).append(' ');
+    for (WiFiChannel c : band.getWiFiChannels().availableChannels(country)) sb.append(c.getNumber()).append('@').append(c.getFrequency()).append(' ');
     return sb.toString().trim();
   }
 

@@ -10,33 +10,33 @@ enum class WiFiBand(val wiFiChannels: WiFiChannels) {
     GHZ5(WiFiChannels5());
 
     /**
-     * The channels of a band; a(countryCode) lists those allowed in that country (all of the
-     * band's channels when the code is null or unknown).
+     * The channels of a band; availableChannels(countryCode) lists those allowed in that country
+     * (all of the band's channels when the code is null or unknown).
      */
     abstract class WiFiChannels {
-        abstract fun a(countryCode: String?): List<b>
+        abstract fun availableChannels(countryCode: String?): List<WiFiChannel>
     }
 
     private class WiFiChannels2 : WiFiChannels() {
-        override fun a(countryCode: String?): List<b> {
+        override fun availableChannels(countryCode: String?): List<WiFiChannel> {
             val last = when (countryCode?.uppercase(Locale.ROOT)) {
                 null, "", "JP" -> 14
                 "US", "CA", "TW" -> 11
                 else -> 13
             }
-            return (1..last).map { b(it, frequency2(it)) }
+            return (1..last).map { WiFiChannel(it, frequency2(it)) }
         }
 
         private fun frequency2(channel: Int): Int = if (channel == 14) 2484 else 2407 + 5 * channel
     }
 
     private class WiFiChannels5 : WiFiChannels() {
-        override fun a(countryCode: String?): List<b> {
+        override fun availableChannels(countryCode: String?): List<WiFiChannel> {
             val channels = when (countryCode?.uppercase(Locale.ROOT)) {
                 "CN" -> CHANNELS_CN
                 else -> CHANNELS_ALL
             }
-            return channels.map { b(it, 5000 + 5 * it) }
+            return channels.map { WiFiChannel(it, 5000 + 5 * it) }
         }
 
         companion object {
