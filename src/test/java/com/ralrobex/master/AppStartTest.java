@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J1: the App the system starts, its host configuration and the storage date switch. */
+/** The App the system starts, its host configuration and the storage date switch. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

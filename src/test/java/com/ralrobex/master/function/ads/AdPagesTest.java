@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J9 the full-screen and exit ad pages; J35 a page's stop with its placement off. */
+/** The full-screen and exit ad pages; a page's stop with its placement off. */
 @RunWith(RobolectricTestRunner.class)
 public class AdPagesTest {
   private final Application app = RuntimeEnvironment.getApplication();

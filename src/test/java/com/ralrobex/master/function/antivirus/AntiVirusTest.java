@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J13 antivirus, started as the features tab's kill-virus entry starts it; its 6-hour gate and its request. */
+/** Antivirus, started as the features tab's kill-virus entry starts it; its 6-hour gate and its request. */
 @RunWith(RobolectricTestRunner.class)
 public class AntiVirusTest {
   private final Application app = RuntimeEnvironment.getApplication();

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-/** J23 widgets: a tap on the placed widget opens its intent activity, which opens the job or the result page. */
+/** Widgets: a tap on the placed widget opens its intent activity, which opens the job or the result page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WidgetsTest.Placed.class)
 public class WidgetsTest {

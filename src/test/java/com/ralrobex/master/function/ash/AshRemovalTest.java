@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.util.DataSource;
 
-/** J16 speaker dust / water eject, started as the features tab starts it. */
+/** Speaker dust / water eject, started as the features tab starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class AshRemovalTest {
   private final Application app = RuntimeEnvironment.getApplication();

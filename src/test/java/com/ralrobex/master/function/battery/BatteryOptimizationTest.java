@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J17 battery, started as the features tab starts it. */
+/** Battery, started as the features tab starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class BatteryOptimizationTest {
   private final Application app = RuntimeEnvironment.getApplication();

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J8: the result page: title, text, at most two cards for other unused jobs, the speed-up dialogs. */
+/** The result page: title, text, at most two cards for other unused jobs, the speed-up dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultPageTest {
   private final Application app = RuntimeEnvironment.getApplication();

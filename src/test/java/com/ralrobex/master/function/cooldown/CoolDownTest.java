@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J18 cool-down, opened by the result page's cool-down card. */
+/** Cool-down, opened by the result page's cool-down card. */
 @RunWith(RobolectricTestRunner.class)
 public class CoolDownTest {
   private final Application app = RuntimeEnvironment.getApplication();

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J3: a fresh install's launch leads to the privacy page; cancel, back and confirm. */
+/** A fresh install's launch leads to the privacy page; cancel, back and confirm. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPolicyTest {
   private final Application app = RuntimeEnvironment.getApplication();

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J28: the manifest's FMFileProvider shares a file on external storage through a content URI. */
+/** The manifest's FMFileProvider shares a file on external storage through a content URI. */
 @RunWith(RobolectricTestRunner.class)
 public class FMFileProviderTest {
   @Test

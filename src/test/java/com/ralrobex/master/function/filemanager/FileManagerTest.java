@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22 file manager: category cards, folder tabs, delete in the list and in the preview, duplicates. */
+/** File manager: category cards, folder tabs, delete in the list and in the preview, duplicates. */
 @RunWith(RobolectricTestRunner.class)
 public class FileManagerTest {
   private final Application app = RuntimeEnvironment.getApplication();

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6: the features tab's tiles, each opening its job (or its result page inside the time gate). */
+/** The features tab's tiles, each opening its job (or its result page inside the time gate). */
 @RunWith(RobolectricTestRunner.class)
 public class FuncFragmentTest {
   private final Application app = RuntimeEnvironment.getApplication();

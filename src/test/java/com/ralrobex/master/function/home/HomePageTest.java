@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J5: the home tab shows the one card its rule picks (17 speed, 18 junk, 19 files, 20 done). */
+/** The home tab shows the one card its rule picks (17 speed, 18 junk, 19 files, 20 done). */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageTest {
   private final Application app = RuntimeEnvironment.getApplication();

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J25 charging screen: the fill loop while plugged, fast charge through the ad, the real level unplugged. */
+/** Charging screen: the fill loop while plugged, fast charge through the ad, the real level unplugged. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargingTest {
   private final Application app = RuntimeEnvironment.getApplication();

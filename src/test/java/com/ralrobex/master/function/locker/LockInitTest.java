@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J26 app lock first screen: the launcher apps except this one, recorded ones shown locked. */
+/** App lock first screen: the launcher apps except this one, recorded ones shown locked. */
 @RunWith(RobolectricTestRunner.class)
 public class LockInitTest {
   private final Application app = RuntimeEnvironment.getApplication();

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import popup.FragmentBuilder;
 
-/** J24 lock screen: host on screen-off, App's FragmentBuilder, the buttons and their gates. */
+/** Lock screen: host on screen-off, App's FragmentBuilder, the buttons and their gates. */
 @RunWith(RobolectricTestRunner.class)
 public class LockScreenTest {
   private static final long MIN = 60_000L;

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7: back on Main: the retain dialogs, then the double-back exit to the exit-ad page (J9). */
+/** Back on Main: the retain dialogs, then the double-back exit to the exit-ad page. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitFlowTest {
   private final Application app = RuntimeEnvironment.getApplication();

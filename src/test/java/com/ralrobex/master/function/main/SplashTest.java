@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J2: after consent the launch screen opens Main about 3 s later. */
+/** After consent the launch screen opens Main about 3 s later. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
   private final Application app = RuntimeEnvironment.getApplication();

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder;
 
-/** J11 memory acceleration, started as the features tab starts it. */
+/** Memory acceleration, started as the features tab starts it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = KillLog.class)
 public class MemoryAccelerateTest {

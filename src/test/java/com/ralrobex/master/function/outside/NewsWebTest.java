@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J34 web page: the page with JavaScript; a link asks first, cancel keeps the page, confirm opens it outside. */
+/** Web page: the page with JavaScript; a link asks first, cancel keeps the page, confirm opens it outside. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsWebTest {
   private final Application app = RuntimeEnvironment.getApplication();

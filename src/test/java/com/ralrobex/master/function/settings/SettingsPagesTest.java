@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J29-J33: settings, feedback, permission settings, ad setup, unsubscribe/unauthorise dialogs. */
+/** Settings, feedback, permission settings, ad setup, unsubscribe/unauthorise dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPagesTest {
   private final Application app = RuntimeEnvironment.getApplication();

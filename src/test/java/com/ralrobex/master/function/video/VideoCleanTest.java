@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15 short-video clean, started as the features tile starts it. */
+/** Short-video clean, started as the features tile starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCleanTest {
   private final Application app = RuntimeEnvironment.getApplication();

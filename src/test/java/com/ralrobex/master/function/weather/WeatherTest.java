@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J27 weather: the view against a local server (system property weather.url), offline defaults,
+ * Weather: the view against a local server (system property weather.url), offline defaults,
  * and the one-hour cache (System.currentTimeMillis is the real clock here, so only the fresh
  * side of the hour is checked). The cache lives for the process, so the offline case runs first.
  */

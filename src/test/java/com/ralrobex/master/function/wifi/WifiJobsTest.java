@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J19 Wi-Fi acceleration and J20 Wi-Fi channel, started as the features tiles start them; the channel tables and pick. */
+/** Wi-Fi acceleration and Wi-Fi channel, started as the features tiles start them; the channel tables and pick. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiJobsTest {
   private final Application app = RuntimeEnvironment.getApplication();

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14's category sorting: where each messaging-app file lands among nodes 257-273. */
+/** The messaging-app clean's category sorting: where each messaging-app file lands among nodes 257-273. */
 @RunWith(RobolectricTestRunner.class)
 public class PellaNiaManagerTest {
   private static final String MM = "Android/data/com.tencent.mm/MicroMsg/";

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
-/** The home files card's tiles (J5): four previews, the fifth carries how many more there are. */
+/** The home files card's tiles: four previews, the fifth carries how many more there are. */
 public class MediaItemsTest {
 
   private static List<Medium> mediums(int n) {

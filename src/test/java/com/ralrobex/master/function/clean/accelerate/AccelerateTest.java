@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10 speed-up, started as the home speed card starts it. */
+/** Speed-up, started as the home speed card starts it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = KillLog.class)
 public class AccelerateTest {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12 junk clean, started as the home junk card starts it; its grouping and its 5-minute gate. */
+/** Junk clean, started as the home junk card starts it; its grouping and its 5-minute gate. */
 @RunWith(RobolectricTestRunner.class)
 public class GarbageCleanTest {
   private final Application app = RuntimeEnvironment.getApplication();

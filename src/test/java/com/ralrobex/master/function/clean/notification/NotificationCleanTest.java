@@ -35,7 +35,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-/** J21 notification clean with its listener service (J28). */
+/** Notification clean with its listener service. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationCleanTest {
   private final Application app = RuntimeEnvironment.getApplication();

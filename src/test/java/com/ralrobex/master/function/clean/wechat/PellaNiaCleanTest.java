@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14 messaging-app clean, started as the features tile starts it. */
+/** Messaging-app clean, started as the features tile starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class PellaNiaCleanTest {
   private final Application app = RuntimeEnvironment.getApplication();

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22's rules: which files count as duplicates, as big files, and in which category a file goes. */
+/** The file manager's rules: which files count as duplicates, as big files, and in which category a file goes. */
 @RunWith(RobolectricTestRunner.class)
 public class FileDataProviderTest {
   private final FileDataProvider provider = FileDataProvider.getInstance();
