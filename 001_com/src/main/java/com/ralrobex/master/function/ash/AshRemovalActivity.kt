@@ -121,22 +121,21 @@ class AshRemovalActivity : BaseActivity<BaseViewModel, ActivityAshRemovalBinding
             // The completion listener reads this flag to pick the tracked "type" value.
             telephone_type = z
             if (!z) {
-                // Stream 3 is STREAM_MUSIC and mode 0 is MODE_NORMAL: full media volume played
-                // through the loudspeaker.
-                val streamMaxVolume = audioManager2.getStreamMaxVolume(3)
-                audioManager2.setStreamVolume(3, streamMaxVolume, 0)
+                // Full media volume played through the loudspeaker.
+                val streamMaxVolume = audioManager2.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+                audioManager2.setStreamVolume(AudioManager.STREAM_MUSIC, streamMaxVolume, 0)
                 audioManager2.setSpeakerphoneOn(true)
-                audioManager2.setMode(0)
+                audioManager2.setMode(AudioManager.MODE_NORMAL)
             } else {
-                // Stream 0 is STREAM_VOICE_CALL and mode 3 is MODE_IN_COMMUNICATION; with the
-                // speakerphone off, sound goes to the earpiece.
+                // Full call volume in communication mode; with the speakerphone off, sound goes to
+                // the earpiece.
                 audioManager2.setStreamVolume(
-                    0,
-                    audioManager2.getStreamMaxVolume(0),
+                    AudioManager.STREAM_VOICE_CALL,
+                    audioManager2.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL),
                     0
                 )
                 audioManager2.setSpeakerphoneOn(false)
-                audioManager2.setMode(3)
+                audioManager2.setMode(AudioManager.MODE_IN_COMMUNICATION)
             }
         }
     }
@@ -245,8 +244,8 @@ class AshRemovalActivity : BaseActivity<BaseViewModel, ActivityAshRemovalBinding
         val audioManager2 = audioManager
         // Captures the volumes here, before setAudioMode raises them to maximum, so onDestroy can
         // put them back.
-        currentStreamVolumeMusic = audioManager2.getStreamVolume(3)
-        currentStreamVolumeCall = audioManager2.getStreamVolume(0)
+        currentStreamVolumeMusic = audioManager2.getStreamVolume(AudioManager.STREAM_MUSIC)
+        currentStreamVolumeCall = audioManager2.getStreamVolume(AudioManager.STREAM_VOICE_CALL)
         AdController.preload(this, "clean_dust_finish_standalone")
     }
 
@@ -326,11 +325,11 @@ class AshRemovalActivity : BaseActivity<BaseViewModel, ActivityAshRemovalBinding
         // volumes captured in initView. Any exception is logged so the rest of the teardown still
         // runs.
         try {
-            audioManager.setMode(0)
+            audioManager.setMode(AudioManager.MODE_NORMAL)
             audioManager.setSpeakerphoneOn(false)
-            audioManager.setStreamVolume(3, currentStreamVolumeMusic, 0)
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, currentStreamVolumeMusic, 0)
             audioManager.setStreamVolume(
-                0,
+                AudioManager.STREAM_VOICE_CALL,
                 currentStreamVolumeCall,
                 0
             )

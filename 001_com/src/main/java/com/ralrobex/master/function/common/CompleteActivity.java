@@ -121,7 +121,7 @@ public final class CompleteActivity extends BaseActivity<BaseViewModel, Activity
             ImageView placeholder = getBinding().ivPlaceholder;
             // 8 is View.GONE and 0 is View.VISIBLE. The placeholder starts hidden and is shown
             // again below if nothing is picked.
-            placeholder.setVisibility(8);
+            placeholder.setVisibility(View.GONE);
             ArrayList candidates = new ArrayList();
             // The first three candidates depend on the device. The last three are always added, so
             // the list holds between 3 and 6 items.
@@ -182,7 +182,7 @@ public final class CompleteActivity extends BaseActivity<BaseViewModel, Activity
         }
         // A specific recommend type shows no recommendations, only the placeholder.
         ImageView placeholderView = getBinding().ivPlaceholder;
-        placeholderView.setVisibility(0);
+        placeholderView.setVisibility(View.VISIBLE);
     }
 
     @Override
