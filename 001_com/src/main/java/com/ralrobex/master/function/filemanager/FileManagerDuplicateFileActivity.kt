@@ -116,7 +116,6 @@ class FileManagerDuplicateFileActivity : BaseActivity<BaseViewModel, ActivityDup
 
     private fun deleteSelected() {
         val files = ArrayList(selected)
-        val total = files.sumOf { it.size }
         if (dialog == null) {
             dialog = FullscreenDialogHelper(this)
         }
@@ -130,7 +129,7 @@ class FileManagerDuplicateFileActivity : BaseActivity<BaseViewModel, ActivityDup
                     deleted.add(it)
                 }
             }
-            val freed = if (deleted.size == files.size) total else deleted.sumOf { it.size }
+            val freed = deleted.sumOf { it.size }
             runOnUiThread {
                 selected.removeAll(deleted.toSet())
                 dialog?.dismissDialog()
