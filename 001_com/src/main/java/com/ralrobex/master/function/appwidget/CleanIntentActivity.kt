@@ -31,9 +31,9 @@ class CleanIntentActivity: AppCompatActivity() {
                 .track("event_trash_clean_click", map)
         }
 
-        // The clean flow opens when isHaveJunk is false, and the completion page is shown when it
-        // is true.
-        if (!GarbageCleanManager.instance().isHaveJunk) {
+        // The clean flow opens unless a clean ran within the last five minutes; then the
+        // completion page is shown.
+        if (!GarbageCleanManager.instance().hasCleanedRecently()) {
             GarbageCleanActivity.launch(this, "appwidget", true)
         } else {
             NewRecommandActivity.launch(

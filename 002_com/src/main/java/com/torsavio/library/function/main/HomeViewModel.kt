@@ -49,7 +49,7 @@ class HomeViewModel : ViewModel() {
         })
 
         val op18BigFile = ChainedOption(18, prefix = op19Permission, predicate = {
-            GarbageCleanManager.get().equalCem().not()
+            GarbageCleanManager.get().hasCleanedRecently().not()
         })
 
         // Holds when the last speed clean was more than five minutes ago.

@@ -159,7 +159,7 @@ public class GarbageCleanTest {
     CommonPrefs.Companion.putLong2("pre_garbage_clean_count", 2048L);
     CommonPrefs.Companion.putLong2("pre_garbage_clean_time", now - 4 * 60_000L);
     assertFalse(GarbageCleanActivity.Companion.isScanDue());
-    assertTrue(GarbageCleanManager.getInstance().isHaveJunk());
+    assertTrue(GarbageCleanManager.getInstance().hasCleanedRecently());
     Activity host = Robolectric.buildActivity(Activity.class).setup().get();
     GarbageCleanActivity.Companion.launch(host, "home", false);
     Intent i = shadowOf(host).getNextStartedActivity();
@@ -168,7 +168,7 @@ public class GarbageCleanTest {
 
     CommonPrefs.Companion.putLong2("pre_garbage_clean_time", now - 5 * 60_000L - 1000L);
     assertTrue(GarbageCleanActivity.Companion.isScanDue());
-    assertFalse(GarbageCleanManager.getInstance().isHaveJunk());
+    assertFalse(GarbageCleanManager.getInstance().hasCleanedRecently());
     GarbageCleanActivity.Companion.launch(host, "home", false);
     assertEquals(GarbageCleanActivity.class.getName(), cls(shadowOf(host).getNextStartedActivity()));
   }

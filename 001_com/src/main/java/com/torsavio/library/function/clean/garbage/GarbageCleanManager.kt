@@ -96,18 +96,13 @@ class GarbageCleanManager private constructor() {
 
     /**
      * True when a clean ran within the last five minutes (the same window the junk page uses
-     * before it scans again); the widget then shows the result page instead of a new scan.
+     * before it scans again); the widget then shows the result page instead of a new scan, and
+     * the home tab offers no junk card.
      */
-    val isHaveJunk: Boolean
-        get() {
-            return !GarbageCleanActivity.isScanDue()
-        }
+    fun hasCleanedRecently(): Boolean = !GarbageCleanActivity.isScanDue()
 
     /** True when a finished scan holds results that have not been cleaned yet. */
     fun hasScanResult(): Boolean = scanFinished
-
-    /** True while a clean is recent (isHaveJunk): the home tab then offers no junk card. */
-    fun equalCem(): Boolean = isHaveJunk
 
     /**
      * Scans the external storage. Blocks until all eight workers are done.
