@@ -232,20 +232,10 @@ public class FileManagerTest {
   public void duplicateScreenDeletesTheTickedCopy() throws Exception {
     File a1 = put("Download/a.txt", 3000, 9);
     File a2 = put("Documents/a-copy.txt", 3000, 9);
-    Activity a = open(FileManagerDuplicateFileActivity.class,
-        fromHost(h -> FileManagerDuplicateFileActivity.start(h, "feature")));
-    RecyclerView[] rv = new RecyclerView[1];
-    until(() -> {
-      rv[0] = findRecycler(a.getWindow().getDecorView());
-      return rv[0].getAdapter().getItemCount() == 3
-          && ((TextView) laidOut(rv[0]).findViewHolderForAdapterPosition(0).itemView)
-              .getText().toString().startsWith("2个相同文件")
-          && ((TextView) rv[0].findViewHolderForAdapterPosition(1).itemView).getText().toString()
-              .contains(Environment.getExternalStorageDirectory().getAbsolutePath());
-    });
-    TextView copy = (TextView) rv[0].findViewHolderForAdapterPosition(2).itemView;
+    RecyclerView rv = openDuplicates();
+    TextView copy = (TextView) rv.findViewHolderForAdapterPosition(2).itemView;
     File ticked = copy.getText().toString().contains(a1.getAbsolutePath()) ? a1 : a2;
-    android.view.ViewGroup root = (android.view.ViewGroup) rv[0].getParent();
+    android.view.ViewGroup root = (android.view.ViewGroup) rv.getParent();
     View delete = root.getChildAt(root.getChildCount() - 1);
     assertFalse(delete.isEnabled());
     copy.performClick();
@@ -260,25 +250,33 @@ public class FileManagerTest {
   public void duplicateScreenKeepsACopyItCannotDelete() throws Exception {
     File a1 = put("Download/a.txt", 3000, 9);
     File a2 = put("Documents/a-copy.txt", 3000, 9);
+    RecyclerView rv = openDuplicates();
+    TextView copy = (TextView) rv.findViewHolderForAdapterPosition(2).itemView;
+    File ticked = copy.getText().toString().contains(a1.getAbsolutePath()) ? a1 : a2;
+    copy.performClick();
+    assertTrue(ticked.delete() && new File(ticked, "keep").mkdirs()); // a non-empty folder: File.delete fails, even as root
+    android.view.ViewGroup root = (android.view.ViewGroup) rv.getParent();
+    root.getChildAt(root.getChildCount() - 1).performClick();
+    confirmDelete();
+    until(() -> ShadowToast.getTextOfLatestToast() != null);
+    assertEquals("0 B 空间已经释放", ShadowToast.getTextOfLatestToast());
+    assertFalse(mediaStoreDeletes().contains(ticked.getAbsolutePath()));
+  }
+
+  /** Opens the duplicate screen and waits until its list shows the group of two copies. */
+  private RecyclerView openDuplicates() throws Exception {
     Activity a = open(FileManagerDuplicateFileActivity.class,
         fromHost(h -> FileManagerDuplicateFileActivity.start(h, "feature")));
     RecyclerView[] rv = new RecyclerView[1];
     until(() -> {
       rv[0] = findRecycler(a.getWindow().getDecorView());
       return rv[0].getAdapter().getItemCount() == 3
-          && ((TextView) laidOut(rv[0]).findViewHolderForAdapterPosition(1).itemView).getText().toString()
+          && ((TextView) laidOut(rv[0]).findViewHolderForAdapterPosition(0).itemView)
+              .getText().toString().startsWith("2个相同文件")
+          && ((TextView) rv[0].findViewHolderForAdapterPosition(1).itemView).getText().toString()
               .contains(Environment.getExternalStorageDirectory().getAbsolutePath());
     });
-    TextView copy = (TextView) rv[0].findViewHolderForAdapterPosition(2).itemView;
-    File ticked = copy.getText().toString().contains(a1.getAbsolutePath()) ? a1 : a2;
-    copy.performClick();
-    assertTrue(ticked.delete() && new File(ticked, "keep").mkdirs()); // a non-empty folder: File.delete fails, even as root
-    android.view.ViewGroup root = (android.view.ViewGroup) rv[0].getParent();
-    root.getChildAt(root.getChildCount() - 1).performClick();
-    confirmDelete();
-    until(() -> ShadowToast.getTextOfLatestToast() != null);
-    assertEquals("0 B 空间已经释放", ShadowToast.getTextOfLatestToast());
-    assertFalse(mediaStoreDeletes().contains(ticked.getAbsolutePath()));
+    return rv[0];
   }
 
   private static RecyclerView laidOut(RecyclerView rv) {
