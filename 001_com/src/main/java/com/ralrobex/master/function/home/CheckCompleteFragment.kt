@@ -167,37 +167,33 @@ class CheckCompleteFragment : BaseFragment<BaseViewModel, FragmentCompleteLayout
                 callback.onResult(false)
                 return
             }
-            if (!TextUtils.isEmpty(pageName)) {
-                if (AdController.isAdEnabled(pageName)) {
-                    val adLoader: AdLoader<NativeAdItem?> = UniAdsHelper.get().loadExpressAds(pageName)
-                    adLoader.addListener(UniAdsExtensions.DISMISS_CALLBACK,
-                        object : UniAdsExtensions.DismissCallback {
-                            override fun onDismiss(reason: String) {
-                                // Drops this task's own container. Otherwise, only when exactly
-                                // two entries remain, it drops the second one.
-                                if (list.contains(binding)) {
-                                    list.remove(binding)
-                                } else {
-                                    if (list.size == 2) {
-                                        list.removeAt(1)
-                                    }
-                                }
-                                callback.onResult(true)
+            val adLoader: AdLoader<NativeAdItem?> = UniAdsHelper.get().loadExpressAds(pageName)
+            adLoader.addListener(UniAdsExtensions.DISMISS_CALLBACK,
+                object : UniAdsExtensions.DismissCallback {
+                    override fun onDismiss(reason: String) {
+                        // Drops this task's own container. Otherwise, only when exactly
+                        // two entries remain, it drops the second one.
+                        if (list.contains(binding)) {
+                            list.remove(binding)
+                        } else {
+                            if (list.size == 2) {
+                                list.removeAt(1)
                             }
+                        }
+                        callback.onResult(true)
+                    }
 
-                            override fun getActivity(): FragmentActivity {
-                                return binding.root.context as FragmentActivity
-                            }
-                        })
+                    override fun getActivity(): FragmentActivity {
+                        return binding.root.context as FragmentActivity
+                    }
+                })
 
-                    // Ad width is 88% of the screen width, e.g. 1080 px gives 950.
-                    val w: Int =
-                        (binding.root.resources.displayMetrics.widthPixels * 0.88).toInt()
-                    adLoader.setSize(w, -2)
-                    adLoader.setLoadListener(this)
-                    adLoader.load()
-                }
-            }
+            // Ad width is 88% of the screen width, e.g. 1080 px gives 950.
+            val w: Int =
+                (binding.root.resources.displayMetrics.widthPixels * 0.88).toInt()
+            adLoader.setSize(w, -2)
+            adLoader.setLoadListener(this)
+            adLoader.load()
         }
 
         override fun onLoadSuccess(item: AdResult<NativeAdItem?>?) {
