@@ -46,9 +46,8 @@ class CleanGroupAdapter(private val context: Context, private val selectionListe
             selectionListener.onGroupSelected(groupPosition)
         }
         view.bind(groupBeans[groupPosition])
-        // The check mark follows expansion, not selection, and stays off while no child data is
-        // set.
-        view.setChecked(isExpanded && childBeans.isNotEmpty())
+        // The check mark shows the group's selection, and stays off while no child data is set.
+        view.setChecked(groupBeans[groupPosition].isSelected && childBeans.isNotEmpty())
         return view
     }
 

@@ -113,8 +113,10 @@ public class GarbageCleanTest {
   public void untickingAGroupUnticksItsEntriesAndCleaningNothingToasts() throws Exception {
     File apk = put("Download/game.apk", 2048);
     Activity a = open();
+    assertTrue(box(rows(a).get(6)).isChecked());
     box(rows(a).get(6)).performClick(); // the installation-package group's own box
     idle(50);
+    assertFalse(box(rows(a).get(6)).isChecked()); // the group's box shows its selection
     assertFalse(box(rows(a).get(7)).isChecked());
     idle(50);
     a.findViewById(R.id.tv_action_but).performClick();
