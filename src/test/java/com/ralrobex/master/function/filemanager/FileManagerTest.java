@@ -229,6 +229,24 @@ public class FileManagerTest {
   }
 
   @Test
+  public void previewPlaysTheVideoThroughTheAppsFileProvider() throws Exception {
+    File video = put("Movies/v.mp4", 7168, 7);
+    Activity list = open(FileManagerActivity.class,
+        fromHost(h -> FileManagerActivity.start(h, "media_type_video", -1, "feature")));
+    until(() -> ((RecyclerView) list.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 1);
+    laidOut(list, R.id.recycler_view).findViewHolderForAdapterPosition(0).itemView.performClick();
+    Activity a = open(FileManagerPreviewActivity.class, shadowOf(list).getNextStartedActivity());
+    shadowOf(Looper.getMainLooper()).idle();
+    a.findViewById(R.id.play_button).performClick();
+    Intent play = shadowOf(a).getNextStartedActivity();
+    assertEquals("video/*", play.getType());
+    assertEquals("com.meteorandroid.server.ctsclean.fileprovider", play.getData().getAuthority());
+    try (java.io.InputStream in = app.getContentResolver().openInputStream(play.getData())) {
+      assertEquals(video.length(), in.readAllBytes().length);
+    }
+  }
+
+  @Test
   public void duplicateScreenDeletesTheTickedCopy() throws Exception {
     File a1 = put("Download/a.txt", 3000, 9);
     File a2 = put("Documents/a-copy.txt", 3000, 9);

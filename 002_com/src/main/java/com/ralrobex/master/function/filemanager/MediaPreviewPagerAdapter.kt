@@ -2,11 +2,11 @@ package com.ralrobex.master.function.filemanager
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
 import com.bumptech.glide.Glide
@@ -95,7 +95,7 @@ class MediaPreviewPagerAdapter(private val mediaType: String?) : PagerAdapter() 
             }
             btnPlaybutton2.setOnClickListener {
                 val intent = Intent(Intent.ACTION_VIEW)
-                val uri = Uri.parse("content://" + File(fileItem.fileInfo.path).absolutePath)
+                val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", File(fileItem.fileInfo.path))
                 intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                 intent.setDataAndType(uri, if (mediaType == "media_type_audio") "audio/*" else "video/*")
                 context.startActivity(intent)
