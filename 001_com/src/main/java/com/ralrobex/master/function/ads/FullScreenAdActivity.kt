@@ -77,12 +77,12 @@ class FullScreenAdActivity : BaseActivity<BaseViewModel, ActivityCleanFinishAdBi
 
                     override fun onLoadSuccess(result: AdResult<InterstitialAd>?) {
                         val interstitialAd = result?.get() ?: run { close(); return }
-                        interstitialAd?.registerCallback((CloseDismissListener(this@FullScreenAdActivity)))
-                        interstitialAd?.show(this@FullScreenAdActivity)
+                        interstitialAd.registerCallback((CloseDismissListener(this@FullScreenAdActivity)))
+                        interstitialAd.show(this@FullScreenAdActivity)
                         // For KS fullscreen or reward video, the page closes right after show()
                         // instead of waiting for the dismiss callback.
-                        if (interstitialAd?.adsProvider == UniAds.AdsProvider.KS &&
-                            (interstitialAd?.adsType == UniAds.AdsType.FULLSCREEN_VIDEO || interstitialAd?.adsType == UniAds.AdsType.REWARD_VIDEO)
+                        if (interstitialAd.adsProvider == UniAds.AdsProvider.KS &&
+                            (interstitialAd.adsType == UniAds.AdsType.FULLSCREEN_VIDEO || interstitialAd.adsType == UniAds.AdsType.REWARD_VIDEO)
                         ) {
                             close()
                         }

@@ -70,7 +70,7 @@ open class FullScreenAdActivity : BaseActivity<BaseViewModel, FullScreenAdBindin
                             finishFromAd(this@FullScreenAdActivity)
                             return
                         }
-                        instance?.run {
+                        instance.run {
                             // Dismissing the ad recycles it before this page finishes.
                             this.n(object : AdEventListener {
                                 override fun onAdDismiss(ads: UniAds) {
