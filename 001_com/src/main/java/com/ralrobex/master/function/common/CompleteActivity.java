@@ -119,8 +119,7 @@ public final class CompleteActivity extends BaseActivity<BaseViewModel, Activity
         listView.setLayoutManager(new LinearLayoutManager(this));
         if (this.recommendType == WelbeNixType.NONE) {
             ImageView placeholder = getBinding().ivPlaceholder;
-            // 8 is View.GONE and 0 is View.VISIBLE. The placeholder starts hidden and is shown
-            // again below if nothing is picked.
+            // The placeholder starts hidden and is shown again below if nothing is picked.
             placeholder.setVisibility(View.GONE);
             ArrayList candidates = new ArrayList();
             // The first three candidates depend on the device. The last three are always added, so
@@ -177,7 +176,7 @@ public final class CompleteActivity extends BaseActivity<BaseViewModel, Activity
                 recommendAdapter.setDataList(picked);
             }
             ImageView emptyPlaceholder = getBinding().ivPlaceholder;
-            emptyPlaceholder.setVisibility(picked.isEmpty() ? 0 : 8);
+            emptyPlaceholder.setVisibility(picked.isEmpty() ? View.VISIBLE : View.GONE);
             return;
         }
         // A specific recommend type shows no recommendations, only the placeholder.
