@@ -43,14 +43,14 @@ class WifiChannelViewModel : ViewModel() {
         }
         if (total2G != 0 && !stats2G.isEmpty()) {
             // This takes the channel with the fewest networks, earliest in band order on ties.
-            recommended2G = stats2G.sortedBy { it.count }.get(0).channel.number
+            recommended2G = stats2G.minBy { it.count }.channel.number
         }
         var total5G = 0
         for (stat in stats5G) {
             total5G += stat.count
         }
         if (total5G != 0 && !stats5G.isEmpty()) {
-            recommended5G = stats5G.sortedBy { it.count }.get(0).channel.number
+            recommended5G = stats5G.minBy { it.count }.channel.number
         }
         // 综合推荐 5G 或 2.4G，优先推荐 5G
         if (recommended5G != -1) {
