@@ -78,9 +78,13 @@ public class ResultPageTest {
 
   @Test
   public void usedJobsAreNotRecommended() {
-    PackageInfo wx = new PackageInfo();
-    wx.packageName = "com.tencent.mm";
-    shadowOf(app.getPackageManager()).installPackage(wx);
+    // Three apps make five candidates, four unused, so the page's 29 bounded random draws find
+    // two of them; with two unused of three, its 17 draws missed one about once in 500 pages.
+    for (String pkg : new String[] {"com.tencent.mm", "com.ss.android.ugc.aweme", "com.smile.gifmaker"}) {
+      PackageInfo info = new PackageInfo();
+      info.packageName = pkg;
+      shadowOf(app.getPackageManager()).installPackage(info);
+    }
     UsedCompletePageRecordManager.getInstance().addRecord(WelbeNixType.MEMORY_ACCELERATE);
     for (int run = 0; run < 5; run++) {
       RecyclerView rv = cards(page(WelbeNixType.NONE, null, false).get());
